@@ -1,0 +1,2183 @@
+package api
+
+import androidx.lifecycle.LiveData
+
+import config.AppConfig
+
+import coursefilter.CourseFilterModel
+
+import co.valmera.app.data.model.antmedia.TrialClassDeeplinkResponseModel
+import co.valmera.app.data.model.antmedia.createSessionRM.CreateOVLiveSessionResponseModel
+import co.valmera.app.data.model.antmedia.getExistingSession.GetExistingSessionResponseModel
+import co.valmera.app.data.model.antmedia.getExistingSession.GetExistingSessionV3ResponseModel
+import co.valmera.app.data.model.attendance.GetAttendanceModel
+import co.valmera.app.data.model.attendance.StudentAttendanceModel
+import co.valmera.app.data.model.base.ActiveSurveysResponseModel
+import co.valmera.app.data.model.base.AddCoownerResponseV2
+import co.valmera.app.data.model.base.AuthTokenModel
+import co.valmera.app.data.model.base.BaseResponseModel
+import co.valmera.app.data.model.base.ForceUpdateModel
+import co.valmera.app.data.model.base.NameIdModel
+import co.valmera.app.data.model.base.NameIdModelV1
+import co.valmera.app.data.model.base.SessionResponseModel
+import co.valmera.app.data.model.base.TaxGstResponseModel
+import co.valmera.app.data.model.batch.batchtiming.BatchTimingModel
+import co.valmera.app.data.model.batch.list.BatchBaseListModel
+import co.valmera.app.data.model.batch.list.BatchDetailResponseModel
+import co.valmera.app.data.model.batch.list.BatchList
+import co.valmera.app.data.model.batch.list.BatchListModel
+import co.valmera.app.data.model.batch.list.GetBatchesModel
+import co.valmera.app.data.model.batch.list.ResourceStatusResponseModel
+import co.valmera.app.data.model.batch.list.TotalBatchesModel
+import co.valmera.app.data.model.batch.settings.BatchSettingsModel
+import co.valmera.app.data.model.batch.settings.BatchTabsOrderSettings
+import co.valmera.app.data.model.batchV2.ArchiveBatchesResponse
+import co.valmera.app.data.model.batchV2.BatchesListingModel
+import co.valmera.app.data.model.bundlerecommendation.BaseBundleModel
+import co.valmera.app.data.model.bundlerecommendation.CartResponseModel
+import co.valmera.app.data.model.bundlerecommendation.GatewaysPayloadResponse
+import co.valmera.app.data.model.bundlerecommendation.SignedPayloadResponse
+import co.valmera.app.data.model.callnhelp.CallbackRequestResponse
+import co.valmera.app.data.model.callnhelp.PremiumTutorsList
+import co.valmera.app.data.model.caretaker.GetCaretakersModel
+import co.valmera.app.data.model.caretaker.GetTutorsModel
+import co.valmera.app.data.model.chat.ChatContactApiModel
+import co.valmera.app.data.model.chat.CreateConversationResponse
+import co.valmera.app.data.model.chatV2.CategoryPostResponseModel
+import co.valmera.app.data.model.chatV2.CategoryResponseModel
+import co.valmera.app.data.model.chatV2.ChatUsersResponseModel
+import co.valmera.app.data.model.chatV2.ConversationMessagesResponse
+import co.valmera.app.data.model.chatV2.ConversationModelV2
+import co.valmera.app.data.model.chatV2.ConversationResponse
+import co.valmera.app.data.model.chatV2.ParticipantsResponseModel
+import co.valmera.app.data.model.chatV2.ReportAbusiveChat
+import co.valmera.app.data.model.chatV2.ReportConversationModel
+import co.valmera.app.data.model.chatV2.TutorListResponseModel
+import co.valmera.app.data.model.chatV2.filters.FiltersData
+import co.valmera.app.data.model.cms.test.TestInstructionsResponse
+import co.valmera.app.data.model.common.InAppRoadblockResponseModel
+import co.valmera.app.data.model.counselling.CounsellingModel
+import co.valmera.app.data.model.credit.CreditInfoModel
+import co.valmera.app.data.model.credit.CreditsModel
+import co.valmera.app.data.model.credit.RechargeHeaderData
+import co.valmera.app.data.model.credit.SmsRechargeResponseModel
+import co.valmera.app.data.model.dynamicStore.FetchStoreTabsResponseModel
+import co.valmera.app.data.model.dynamiccards.ActionCarousel.ActionCarouselBaseResponseModel
+import co.valmera.app.data.model.dynamiccards.CarouselCardsWithText.CarouselCardsWithTextBaseResponseModel
+import co.valmera.app.data.model.dynamiccards.CarouselEvents.CarouselEventsBaseResponseModel
+import co.valmera.app.data.model.dynamiccards.CarouselFeaturedCard.CarouselFeaturedCardBaseResponseModel
+import co.valmera.app.data.model.dynamiccards.ContentCarousel.ContentCarouselBaseResponseModel
+import co.valmera.app.data.model.dynamiccards.Continue.ContinueBaseResponseModel
+import co.valmera.app.data.model.dynamiccards.CourseListingCard.CourseListingCardBaseResponseModel
+import co.valmera.app.data.model.dynamiccards.EmptyResource.EmptyResourceBaseResponseModel
+import co.valmera.app.data.model.dynamiccards.Feedback.FeedbackBaseResponseModel
+import co.valmera.app.data.model.dynamiccards.Fixed.FixedBaseResponseModel
+import co.valmera.app.data.model.dynamiccards.FocusContent.FocusContentBaseResponseModel
+import co.valmera.app.data.model.dynamiccards.Info.InfoBaseResponseModel
+import co.valmera.app.data.model.dynamiccards.ListingWithoutFilter.ListingWithoutFilterBaseResponseModel
+import co.valmera.app.data.model.dynamiccards.PaymentCarousel.PaymentCarouselBaseResponseModel
+import co.valmera.app.data.model.dynamiccards.ShareCard.ShareCardBaseResponseModel
+import co.valmera.app.data.model.dynamiccards.StaggeredText.StaggeredTextBaseResponseModel
+import co.valmera.app.data.model.dynamiccards.StatsCard.StatsCardBaseResponseModel
+import co.valmera.app.data.model.dynamiccards.TextList.TextListBaseResponseModel
+import co.valmera.app.data.model.dynamiccards.cards.FetchCardsResponseModel
+import co.valmera.app.data.model.dynamiccards.carouselFeaturedNew.CarouselCardNewResponse
+import co.valmera.app.data.model.dynamiccards.courseIn.CategoryDataModel
+import co.valmera.app.data.model.dynamiccards.coursefeedback.CourseFeedbackBaseResponseModel
+import co.valmera.app.data.model.dynamiccards.ezcred.EzCredCardResposeModel
+import co.valmera.app.data.model.dynamiccards.gamesListing.GamesCardResposeModel
+import co.valmera.app.data.model.dynamiccards.inlineVideo.InlineVideoResponseModel
+import co.valmera.app.data.model.dynamiccards.kycVideos.KycVideoCardResposeModel
+import co.valmera.app.data.model.dynamiccards.liveClasses.LiveClassesMainResponseModel
+import co.valmera.app.data.model.dynamiccards.liveClasses.LiveClassesNewResponseModel
+import co.valmera.app.data.model.dynamiccards.onboarding.OnboardingProcessModel
+import co.valmera.app.data.model.dynamiccards.purchaseCourse.PurchaseCourseResponseModel
+import co.valmera.app.data.model.dynamiccards.revampModels.DynamicCardCommonResponseModel
+import co.valmera.app.data.model.dynamiccards.revampModels.DynamicScheduleCardResponseModel
+import co.valmera.app.data.model.dynamiccards.revampModels.ItemYourScheduleCardResponseModel
+import co.valmera.app.data.model.dynamiccards.safetynet.SafetyNetBaseResponseModel
+import co.valmera.app.data.model.dynamiccards.statsTilesCards.StatsTilesResponseModel
+import co.valmera.app.data.model.dynamiccards.webview.WebViewBaseResponseModel
+import co.valmera.app.data.model.editProfile.TermsAndConditionResponseModel
+import co.valmera.app.data.model.editProfile.VerifyEmailResponseModel
+import co.valmera.app.data.model.editProfile.VerifyOtpEmailResponseModel
+import co.valmera.app.data.model.enquiry.EnquiryHistoryList
+import co.valmera.app.data.model.enquiry.EnquiryListActivityModel
+import co.valmera.app.data.model.enquiry.EnquiryListModel
+import co.valmera.app.data.model.enquiry.GetTutorResponse
+import co.valmera.app.data.model.feedback.CustomerFeedbackResponseModel
+import co.valmera.app.data.model.freeresources.FolderDetailModel
+import co.valmera.app.data.model.freeresources.FreeTestResponseModel
+import co.valmera.app.data.model.freeresources.MultilevelFolderResponse
+import co.valmera.app.data.model.freeresources.NewAddedTagModel
+import co.valmera.app.data.model.freeresources.TagsListModel
+import co.valmera.app.data.model.gradingSetting.GradeResponse
+import co.valmera.app.data.model.grow.common.PosterFilterTagsResponseModel
+import co.valmera.app.data.model.grow.posters.PostersModel
+import co.valmera.app.data.model.hms.responseModel.HmsStreamUrlResponse
+import co.valmera.app.data.model.hms.responseModel.HybridSessionStudentCount
+import co.valmera.app.data.model.hms.responseModel.JoinHMSSessionResponseModel
+import co.valmera.app.data.model.hms.v3.JoinHmsSessionResponseV3
+import co.valmera.app.data.model.homework.AssignmentDetailModel
+import co.valmera.app.data.model.homework.AssignmentStudentDetailModel
+import co.valmera.app.data.model.homework.AssignmentStudentModel
+import co.valmera.app.data.model.homework.CreateHomeworkResponseModel
+import co.valmera.app.data.model.homework.HomeworkListModel
+import co.valmera.app.data.model.jwplayer.JWSignatureData
+import co.valmera.app.data.model.jwplayer.SubscriberUpdateResponse
+import co.valmera.app.data.model.kycSurvey.MultiLevelDropDownModel
+import co.valmera.app.data.model.kycSurvey.SurveyResponseModel
+import co.valmera.app.data.model.leaderboard.LeaderboardResponse
+import co.valmera.app.data.model.liveClasses.CreateLiveSessionResponseModel
+import co.valmera.app.data.model.liveClasses.EndLiveClassResponseModel
+import co.valmera.app.data.model.liveClasses.GetLiveSessionDetailsResponse
+import co.valmera.app.data.model.liveClasses.GetLiveSessionV3Response
+import co.valmera.app.data.model.liveClasses.GlobalFolderListResponseModel
+import co.valmera.app.data.model.liveClasses.LiveAssigneeResponseModel
+import co.valmera.app.data.model.liveClasses.LiveClassInfoResponseModel
+import co.valmera.app.data.model.liveClasses.LiveClassListingResponseModel
+import co.valmera.app.data.model.liveClasses.LiveClassSurveyResponseModel
+import co.valmera.app.data.model.liveClasses.LiveDataResponseModel
+import co.valmera.app.data.model.liveClasses.LiveSessionCourseDetails
+import co.valmera.app.data.model.liveClasses.LiveStreamResponseModel
+import co.valmera.app.data.model.liveClasses.SlotsLiveClassResponseModel
+import co.valmera.app.data.model.liveClasses.SuggestedSessionsLiveClassResponseModel
+import co.valmera.app.data.model.liveClasses.courseList.CourseListResponseModel
+import co.valmera.app.data.model.login_signup_otp.GenerateOtp
+import co.valmera.app.data.model.login_signup_otp.OrgDetailsResponse
+import co.valmera.app.data.model.login_signup_otp.TermsAndConditionsDataModel
+import co.valmera.app.data.model.login_signup_otp.UserDetailsAPIResponse
+import co.valmera.app.data.model.login_signup_otp.UsersRegisterVerifyAPIResponse
+import co.valmera.app.data.model.notices.history.NoticeHistoryModel
+import co.valmera.app.data.model.notifications.NotificationRecipientsModel
+import co.valmera.app.data.model.notifications.NotificationResponseModel
+import co.valmera.app.data.model.notifications.landing.LandingScreenBaseResponseModel
+import co.valmera.app.data.model.offline.OfflineActivityResponse
+import co.valmera.app.data.model.parent.searchstudent.SearchStudentModel
+import co.valmera.app.data.model.payments.SendReminderModel
+import co.valmera.app.data.model.payments.TutorBankDetailsModel
+import co.valmera.app.data.model.payments.ezcredit.CreateLeadResponse
+import co.valmera.app.data.model.payments.ezcredit.EzCreditSchemesResponse
+import co.valmera.app.data.model.payments.feerecord.FeeRecordModel
+import co.valmera.app.data.model.payments.settings.FeeSettingsModel
+import co.valmera.app.data.model.payments.structure.FeeStructureModel
+import co.valmera.app.data.model.payments.structure.FeeStructurePostModel
+import co.valmera.app.data.model.payments.studentpayments.StudentSummaryModel
+import co.valmera.app.data.model.payments.transactions.FeeTransactionModel
+import co.valmera.app.data.model.payments.transactions.PaidSummaryModel
+import co.valmera.app.data.model.payments.transactions.UnpaidSummaryModel
+import co.valmera.app.data.model.payments.transactions.UpcomingSummaryModel
+import co.valmera.app.data.model.resources.AddBatchVideoResponseModel
+import co.valmera.app.data.model.resources.FreeResourceV2ApiModel
+import co.valmera.app.data.model.resources.YoutubeItemModel
+import co.valmera.app.data.model.reviewer.ReviewerResponseModel
+import co.valmera.app.data.model.s3Upload.UploadResponseModel
+import co.valmera.app.data.model.s3Upload.UploadResponseModelProfile
+import co.valmera.app.data.model.safetynet.DeviceAttestationResponse
+import co.valmera.app.data.model.safetynet.SafetynetData
+import co.valmera.app.data.model.signups.AllStudentsResponse
+import co.valmera.app.data.model.signups.MaskedUserResponseModel
+import co.valmera.app.data.model.signups.SignUpsModel
+import co.valmera.app.data.model.sms.SmsCountModel
+import co.valmera.app.data.model.sms.SmsDetailsModel
+import co.valmera.app.data.model.splash.OrgSettingsResponse
+import co.valmera.app.data.model.student.AddStudentErrorModel
+import co.valmera.app.data.model.student.TestLinkModel
+import co.valmera.app.data.model.student.dashboard.StudentBatchTestModel
+import co.valmera.app.data.model.student.dashboard.StudentDashboardModel
+import co.valmera.app.data.model.studentlist.StudentListModel
+import co.valmera.app.data.model.studentlist.StudentsArrayModel
+import co.valmera.app.data.model.studentprofile.Assignment.AssignmentModel
+import co.valmera.app.data.model.studentprofile.TabListResponseDataModel
+import co.valmera.app.data.model.studentprofile.TabsResponseModel
+import co.valmera.app.data.model.studentprofile.batch.BatchProgressModel
+import co.valmera.app.data.model.studentprofile.course.CoursesTabResponse
+import co.valmera.app.data.model.studentprofile.info.InfoResponseModel
+import co.valmera.app.data.model.studentprofile.payments.PaymentsResponseModel
+import co.valmera.app.data.model.studentprofile.performance.PerformanceResponseModel
+import co.valmera.app.data.model.tabs.BottomTabsResponse
+import co.valmera.app.data.model.tests.BatchTestModel
+import co.valmera.app.data.model.tests.CreateTestOkModel
+import co.valmera.app.data.model.tests.TopicsModel
+import co.valmera.app.data.model.tests.practiceTest.CreatedPracticeTestResponse
+import co.valmera.app.data.model.tests.stats.BatchStatsModel
+import co.valmera.app.data.model.tests.student.StudentTestStatsModelv2
+import co.valmera.app.data.model.tests.subjectiveTest.SubmitTestResponseModel
+import co.valmera.app.data.model.timetable.TimetableEventModel
+import co.valmera.app.data.model.tutorStudentdetails.StudentDetailsModel
+import co.valmera.app.data.model.tutordashboard.AddFacultyContactsModel
+import co.valmera.app.data.model.tutordashboard.TutorDashboardModel
+import co.valmera.app.data.model.user.DeleteUserApiModel
+import co.valmera.app.data.model.util.BlockedPackagesResponseModel
+import co.valmera.app.data.model.videostore.categories.GetCategoriesModel
+import co.valmera.app.data.model.videostore.categories.GetCategoryResponseModel
+import co.valmera.app.data.model.videostore.content.GetBatchContentModel
+import co.valmera.app.data.model.videostore.contentupdates.GetCourseUpdatesModel
+import co.valmera.app.data.model.videostore.course.CourseListModel
+import co.valmera.app.data.model.videostore.course.GetCourseDetailModel
+import co.valmera.app.data.model.videostore.overview.CourseCouponApplyModel
+import co.valmera.app.data.model.videostore.overview.CourseCouponsModel
+import co.valmera.app.data.model.videostore.overview.CourseMaxDiscountCouponModel
+import co.valmera.app.data.model.videostore.overview.GetOverviewModel
+import co.valmera.app.data.model.videostore.overview.LikeResponseModel
+import co.valmera.app.data.model.videostore.overview.MMCourseOverviewResponseModel
+import co.valmera.app.data.model.videostore.overview.PublishUnpublishResponseModel
+import co.valmera.app.data.model.videostore.overview.SubscribeCartResponseModel
+import co.valmera.app.data.model.videostore.overview.faculty.AllFacultiesResponseModel
+import co.valmera.app.data.model.videostore.overview.faculty.FacultyAddedResponseModel
+import co.valmera.app.data.model.videostore.overview.live.UpcomingListResponseModel
+import co.valmera.app.data.model.videostore.recommendCourse.RecommendUserResponseModel
+import co.valmera.app.data.model.videostore.storetabs.TabsListModel
+import co.valmera.app.data.model.wallet.WalletBalanceResponseModel
+import co.valmera.app.data.model.wallet.WalletOrderStatusModel
+import co.valmera.app.data.model.wallet.WalletTransactionsResponseModel
+import co.valmera.app.data.model.zoomAuth.ZoomAuthAccessResponse
+import co.valmera.app.data.model.zoomAuth.ZoomLiveBatchesModel
+import co.valmera.app.data.model.zoomAuth.ZoomResponse
+import co.valmera.app.data.network.retrofit.NetworkResult
+import co.valmera.app.ui.common.videostore.batchdetail.overview.AddShipmentAddressModel
+import co.valmera.app.ui.tutor.couponManagement.couponModels.CouponBaseModel
+import co.valmera.app.ui.tutor.couponManagement.couponModels.CouponDetailModel
+import co.valmera.app.ui.tutor.couponManagement.couponModels.CouponHistoryBaseModel
+import co.valmera.app.ui.tutor.couponManagement.couponModels.CouponListModel
+import co.valmera.app.ui.tutor.couponManagement.couponModels.CouponListingBaseModel
+import co.valmera.app.ui.tutor.couponManagement.couponModels.CouponRedemptionBaseModel
+import co.valmera.app.ui.tutor.couponManagement.couponModels.CouponStudentBaseModel
+import co.valmera.app.ui.tutor.couponManagement.couponModels.CouponSummaryModel
+
+import app.ui.utils.CommonEnums
+
+import network.ApiResponse
+
+import graph.GraphResponse
+
+import java.util.HashMap
+
+import okhttp3.RequestBody
+import okhttp3.ResponseBody
+
+import org.json.JSONObject
+
+import address.ShipmentAddressResponse
+import address.StudentAddressResponse
+
+import feerecord.FeeRecordResponse
+
+import retrofit2.Call
+import retrofit2.Response
+import retrofit2.http.Body
+import retrofit2.http.DELETE
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.GET
+import retrofit2.http.HTTP
+import retrofit2.http.Header
+import retrofit2.http.Headers
+import retrofit2.http.PATCH
+import retrofit2.http.POST
+import retrofit2.http.PUT
+import retrofit2.http.Path
+import retrofit2.http.Query
+import retrofit2.http.QueryMap
+import retrofit2.http.Url
+
+import livesession.EndSessionPayload
+import livesession.JoinSessionBody
+import livesession.LiveSessionCreateRequest
+import livesession.LiveSessionRequest
+
+import json.FeeStructureBody
+import json.JsonPayload
+
+/**
+ * Retrofit builds this interface at runtime. Paths that start with "/" resolve from the host root
+ * and drop any path segment of the base URL; paths without it are appended to the base URL's path.
+ * Moving a route between the two forms changes the address it reaches. Methods returning
+ * ApiResponse or LiveData only work if a matching call adapter is registered on the Retrofit
+ * instance. Call results have to be run by the caller with execute or enqueue. Suspend methods
+ * returning Response do not throw on a non-2xx status: they hand back the status, and the body is
+ * null.
+ */
+interface ApiService {
+
+    /**
+     * Token-authenticated endpoints send the token in the x-access-token header. A few routes use
+     * x-wl-access-token, x-cms-access-token or x-session-token instead, and each one must get the
+     * matching token kind.
+     */
+    @POST("v2/org/liveVideoRecharge")
+    fun postLiveVideoRecharge(@Header("x-access-token") token: String, @Body postBody: JsonPayload): ApiResponse<BaseResponseModel>
+
+    @POST("wallet/v1/recharge/create/order")
+    fun postWalletRechargeOrder(@Header("x-access-token") accessToken: String, @Body postBody: JsonPayload): ApiResponse<CartResponseModel>
+
+    @GET("v2/course/payment/gateways")
+    fun getPaymentGateways(@Header("x-access-token") token: String, @Query("orgId") orgId: Int?, @Query("source") source: String): ApiResponse<GatewaysPayloadResponse>
+
+    @GET
+    fun getPaymentGatewaysUrl(@Header("x-access-token") token: String, @Url url: String): ApiResponse<GatewaysPayloadResponse>
+
+    @POST("/v2/fees/ezCred/lead/create")
+    fun postEzCredLeadCreate(@Header("x-access-token") token: String, @Body postBody: JsonPayload): ApiResponse<CreateLeadResponse>
+
+    @POST("/v2/fees/caretakers")
+    fun postFeeCaretakers(@Header("x-access-token") token: String, @Body postBody: JsonPayload): ApiResponse<AddFacultyContactsModel>
+
+    @DELETE("v2/fees/caretakers/{caretakerTutorId}")
+    fun deleteCaretakerFee(@Header("x-access-token") token: String, @Path("caretakerTutorId") caretakerTutorId: Int): ApiResponse<BaseResponseModel>
+
+    @PUT("v2/notifications/{notificationId}")
+    fun putNotificationById(@Header("x-access-token") token: String, @Path("notificationId") notificationId: String): ApiResponse<BaseResponseModel>
+
+    @DELETE("v2/notifications/{notificationId}")
+    fun deleteNotification(@Header("x-access-token") token: String, @Path("notificationId") notificationId: String): ApiResponse<BaseResponseModel>
+
+    /**
+     * This has the same route and body as postNotifications, but returns a raw Call. The caller
+     * decides whether to run it synchronously or enqueue it, instead of going through the
+     * ApiResponse adapter.
+     */
+    @POST("v2/notifications")
+    fun postNotificationsCall(@Header("x-access-token") token: String, @Body postBody: JsonPayload): Call<BaseResponseModel>
+
+    /**
+     * This is the Call form of patchNotificationAlt, for callers that need to run the request
+     * themselves.
+     */
+    @PATCH("v2/notifications/{notificationId}")
+    fun patchNotificationCall(@Header("x-access-token") token: String, @Path("notificationId") notificationId: String, @Body patchBody: JsonPayload): Call<BaseResponseModel>
+
+    @POST("v2/notifications")
+    fun postNotifications(@Header("x-access-token") token: String, @Body postBody: JsonPayload): ApiResponse<BaseResponseModel>
+
+    @PATCH("v2/notifications/{notificationId}")
+    fun patchNotificationAlt(@Header("x-access-token") token: String, @Path("notificationId") notificationId: String, @Body patchBody: JsonPayload): ApiResponse<BaseResponseModel>
+
+    @GET("/credits/info")
+    fun getCreditsInfo(@Header("x-access-token") token: String): ApiResponse<CreditInfoModel>
+
+    @PUT("v2/notifications")
+    fun putNotifications(@Header("x-access-token") token: String): ApiResponse<BaseResponseModel>
+
+    /**
+     * A null type or studentId drops that query parameter from the URL. limit and offset are
+     * always sent, for paging.
+     */
+    @GET("v2/notifications")
+    fun getNotifications(@Header("x-access-token") token: String, @Query("limit") limit: Int, @Query("offset") offset: Int, @Query("type") type: String?, @Query("studentId") studentId: Int?): ApiResponse<NotificationResponseModel>
+
+    /**
+     * The static Content-Type header sits alongside the converter's body. A null tutorOffline is
+     * omitted from the query.
+     */
+    @Headers("Content-Type:application/json")
+    @PUT("v2/live/end/{sessionId}")
+    fun putLiveSessionEnd(@Header("x-access-token") token: String, @Path("sessionId") sessionId: Int, @Query("tutorOffline") tutorOffline: Int?, @Body putBody: JsonPayload): ApiResponse<EndLiveClassResponseModel>
+
+    /**
+     * The body is a typed EndSessionPayload, not the generic JsonPayload, so the converter
+     * serialises its declared fields.
+     */
+    @POST("/mm/v3/session/end")
+    fun postMmSessionEnd(@Header("x-access-token") token: String, @Body postBody: EndSessionPayload): ApiResponse<EndLiveClassResponseModel>
+
+    @PUT("v2/live/schedule/update")
+    fun putLiveScheduleUpdate(@Header("x-access-token") token: String, @Body body: JsonPayload): ApiResponse<CreateOVLiveSessionResponseModel>
+
+    @GET("v2/live/get/existing/{sessionId}")
+    fun getExistingLiveSession(@Header("x-access-token") token: String, @Path("sessionId") sessionId: Int?, @Query("isAgora") isAgora: Int?): ApiResponse<GetExistingSessionResponseModel>
+
+    @POST("v2/live/create/student")
+    fun postLiveCreateStudent(@Header("x-access-token") token: String, @Body body: JsonPayload): ApiResponse<GetExistingSessionResponseModel>
+
+    @PUT("v2/live/demo/sync")
+    fun putDemoSyncLive(@Header("x-access-token") token: String, @Body putBody: JsonPayload): ApiResponse<BaseResponseModel>
+
+    @PUT("mm/v3/session/demo/sync")
+    fun putDemoSyncMm(@Header("x-access-token") token: String, @Body putBody: JsonPayload): ApiResponse<BaseResponseModel>
+
+    @POST("v2/live/create/new")
+    fun postLiveCreateNew(@Header("x-access-token") token: String, @Body postBody: JsonPayload): ApiResponse<CreateOVLiveSessionResponseModel>
+
+    @POST("/mm/v3/session/start")
+    fun postStartSession(@Header("x-access-token") token: String, @Body body: LiveSessionRequest): ApiResponse<GetLiveSessionDetailsResponse>
+
+    @HTTP(hasBody = true, method = "DELETE", path = "/mm/v3/session")
+    fun deleteMmSession(@Header("x-access-token") token: String, @Body postBody: EndSessionPayload): ApiResponse<BaseResponseModel>
+
+    /**
+     * This is a DELETE with a body and a nullable path id. A null sessionId fails when the request
+     * is built, before anything is sent.
+     */
+    @HTTP(hasBody = true, method = "DELETE", path = "v2/live/delete/{sessionId}")
+    fun deleteLiveSession(@Header("x-access-token") token: String, @Path("sessionId") sessionId: Int?, @Body postBody: JsonPayload): ApiResponse<BaseResponseModel>
+
+    @DELETE("v2/live/classes/{id}")
+    fun deleteLiveClass(@Header("x-access-token") token: String, @Path("id") id: Int): ApiResponse<BaseResponseModel>
+
+    @DELETE("/v2/live/classes/createSession/{sessionId}")
+    fun deleteLiveSessionCreate(@Header("x-access-token") token: String, @Path("sessionId") sessionId: Int?): ApiResponse<BaseResponseModel>
+
+    @HTTP(hasBody = true, method = "DELETE", path = "v2/live/video/delete/{id}")
+    fun deleteLiveClassWithBody(@Header("x-access-token") token: String, @Path("id") id: Int, @Body postBody: JsonPayload): ApiResponse<BaseResponseModel>
+
+    @POST("/v2/live/classes/createSession")
+    fun postCreateLiveSession(@Header("x-access-token") token: String, @Body postBody: JsonPayload): ApiResponse<CreateLiveSessionResponseModel>
+
+    @POST("/v1/100ms/joinSession")
+    fun postJoinHmsSession(@Header("x-access-token") token: String, @Body postBody: JsonPayload): ApiResponse<JoinHMSSessionResponseModel>
+
+    /**
+     * Being suspend with a Response result, this must be called from a coroutine. An HTTP error
+     * status comes back as a Response, not an exception.
+     */
+    @POST("/v1/100ms/getStreamUrl")
+    suspend fun postGetStreamUrl(@Header("x-access-token") token: String, @Body postBody: JsonPayload): Response<HmsStreamUrlResponse>
+
+    @POST("v1/100ms/updateMetadata")
+    suspend fun postUpdateMetadata(@Header("x-access-token") token: String, @Body postBody: JsonPayload): Response<BaseResponseModel>
+
+    @POST("v1/100ms/syncPollResult")
+    suspend fun postSyncPollResult(@Header("x-access-token") token: String, @Body postBody: JsonPayload): Response<BaseResponseModel>
+
+    @POST("mm/v3/sessions/syncPollResult")
+    suspend fun postSyncPollResultMm(@Header("x-access-token") token: String, @Body postBody: JsonPayload): Response<BaseResponseModel>
+
+    /**
+     * This exchanges the access token for an analytics session token. postCaptureEvent sends that
+     * session token in x-session-token.
+     */
+    @POST("analytics-api/v1/session/token")
+    suspend fun postSessionToken(@Header("x-access-token") token: String, @Body postBody: JsonPayload): Response<SessionResponseModel>
+
+    /**
+     * Unlike most calls here, this one authenticates with x-session-token, the value returned by
+     * postSessionToken, not the user access token.
+     */
+    @POST("analytics-api/v1/event/capture")
+    suspend fun postCaptureEvent(@Header("x-session-token") sessionToken: String, @Body postBody: JsonPayload): Response<BaseResponseModel>
+
+    @GET("students/{studentId}/batches/{batchCode}/details")
+    fun getStudentBatchDetails(@Header("x-access-token") token: String, @Path("studentId") studentId: Int, @Path("batchCode") batchCode: String): ApiResponse<StudentDetailsModel>
+
+    @GET("v2/batches/details")
+    fun getTotalBatches(@Header("x-access-token") token: String, @Query("tutorId") tutorId: String, @Query("batchType") batchType: Int?): ApiResponse<TotalBatchesModel>
+
+    @POST("messageRecharge/order")
+    fun postMessageRecharge(@Header("x-access-token") token: String, @Body postBody: JsonPayload): ApiResponse<BaseResponseModel>
+
+    /**
+     * With encoded = true, courseIds goes into the URL exactly as given. The caller must
+     * pre-encode it; separators such as commas are not escaped.
+     */
+    @GET("wl/v1/liveClass/availableSlots")
+    fun getAvailableSlots(@Header("x-access-token") token: String, @Query("scheduleTime") scheduleTime: Long?, @Query(value = "courseIds", encoded = true) courseIds: String, @Query("nextDayChecked") nextDayChecked: Int?): ApiResponse<SlotsLiveClassResponseModel>
+
+    /**
+     * Several methods below share GET /mm/v3/session. They differ only in query set and response
+     * model, so the same reply is parsed into different types.
+     */
+    @GET("/mm/v3/session")
+    fun getLiveSessionMmV3(@Header("x-access-token") token: String, @Query("entityType") entityType: String, @Query("entityId") entityId: Int?): ApiResponse<LiveDataResponseModel>
+
+    @Headers("Content-Type: application/json")
+    @POST("users/devices")
+    fun postUserDevices(@Header("x-access-token") token: String, @Body postBody: JsonPayload): ApiResponse<BaseResponseModel>
+
+    @HTTP(hasBody = true, method = "DELETE", path = "users/devices")
+    @Headers("Content-Type: application/json")
+    fun deleteUserDevices(@Header("x-access-token") token: String, @Body postBody: JsonPayload): ApiResponse<BaseResponseModel>
+
+    /**
+     * This is the Call form of deleteUserDevices, for callers that must run the request directly,
+     * such as during sign-out.
+     */
+    @HTTP(hasBody = true, method = "DELETE", path = "users/devices")
+    @Headers("Content-Type: application/json")
+    fun deleteUserDevicesCall(@Header("x-access-token") token: String, @Body postBody: JsonPayload): Call<BaseResponseModel>
+
+    @POST("v2/org/smsRecharge")
+    fun postSmsRecharge(@Header("x-access-token") token: String, @Body postBody: JsonPayload): ApiResponse<BaseResponseModel>
+
+    @GET("tutors/dashboard")
+    fun getTutorDashboard(@Header("x-access-token") token: String): ApiResponse<TutorDashboardModel>
+
+    @GET("tutors/batches/details")
+    fun getTutorBatchDetails(@Header("x-access-token") token: String): ApiResponse<BatchListModel>
+
+    @POST("v2/attendance/feedback")
+    fun postAttendanceFeedback(@Header("x-access-token") token: String, @Body postBody: JsonPayload): ApiResponse<BaseResponseModel>
+
+    @GET("students/dashboard/batches/{batchCode}")
+    fun getStudentDashboardBatch(@Header("x-access-token") token: String, @Path("batchCode") batchCode: String, @Query("studentId") studentId: Int?): ApiResponse<StudentBatchTestModel>
+
+    @GET("students/dashboard")
+    fun getStudentsDashboard(@Header("x-access-token") token: String, @Query("studentId") studentId: Int?): ApiResponse<StudentDashboardModel>
+
+    @Headers("Content-Type: application/json")
+    @POST("v2/videos")
+    fun postBatchResource(@Header("x-access-token") token: String, @Body body: JsonPayload): ApiResponse<AddBatchVideoResponseModel>
+
+    @PATCH("batches/{batchCode}/resources/{videoId}")
+    fun patchBatchResource(@Header("x-access-token") token: String, @Path("batchCode") batchCode: String, @Path("videoId") videoId: Int, @Body postBody: JsonPayload): ApiResponse<BaseResponseModel>
+
+    @DELETE("batches/{batchCode}/resources/{videoId}")
+    fun deleteBatchResource(@Header("x-access-token") token: String, @Path("batchCode") batchCode: String, @Path("videoId") videoId: Int): ApiResponse<BaseResponseModel>
+
+    /**
+     * courseIds is sent unescaped, because of encoded = true. A null Long or Int argument is
+     * simply left out of the query string.
+     */
+    @GET("wl/v1/liveClass/scheduled")
+    fun getScheduledLiveClasses(@Header("x-access-token") token: String, @Query("scheduleTime") scheduleTime: Long?,
+                                @Query(value = "courseIds", encoded = true) courseIds: String, @Query("expectedEndTime") expectedEndTime: Long?,
+                                @Query("sessionId") sessionId: Int?, @Query("isScheduled") isScheduled: Int?): ApiResponse<SuggestedSessionsLiveClassResponseModel>
+
+    /**
+     * This takes the same parameters as getScheduledLiveClasses but uses the mm/v3 route. It
+     * parses into the same response model.
+     */
+    @GET("mm/v3/session/scheduled/overlapping")
+    fun getOverlappingSessions(@Header("x-access-token") token: String, @Query("scheduleTime") scheduleTime: Long?,
+                               @Query(value = "courseIds", encoded = true) courseIds: String, @Query("expectedEndTime") expectedEndTime: Long?,
+                               @Query("sessionId") sessionId: Int?, @Query("isScheduled") isScheduled: Int?): ApiResponse<SuggestedSessionsLiveClassResponseModel>
+
+    @GET("mm/v3/session/availableSlots")
+    fun getAvailableSlotsMm(@Header("x-access-token") token: String, @Query("scheduleTime") scheduleTime: Long?,
+                            @Query(value = "courseIds", encoded = true) courseIds: String, @Query("nextDayChecked") nextDayChecked: Int?): ApiResponse<SlotsLiveClassResponseModel>
+
+    /**
+     * limit, offset and viewAll are non-null Ints and always sent. The other flags are dropped
+     * when null.
+     */
+    @GET("mm/v3/tutor/courseOverview")
+    fun getMmCourseOverview(@Header("x-access-token") token: String, @Query("courseId") courseId: Int?, @Query("facultyClasses") facultyClasses: Int?, @Query("isWlOverview") isWlOverview: Int?,
+                            @Query("limit") limit: Int, @Query("offset") offset: Int, @Query("viewAll") viewAll: Int): ApiResponse<MMCourseOverviewResponseModel>
+
+    /**
+     * The folder list is paged through limit and offset. A null parentFolderId leaves the
+     * parameter out of the request.
+     */
+    @GET("v3/course/globalFolder/live/folder/list")
+    fun getGlobalLiveFolders(@Header("x-access-token") token: String,
+                             @Query(value = "courseIds", encoded = true) courseIds: String,
+                             @Query("parentFolderId") parentFolderId: Int?,
+                             @Query("search") search: String?,
+                             @Query("limit") limit: Int?,
+                             @Query("offset") offset: Int?
+    ): ApiResponse<GlobalFolderListResponseModel>
+
+    @GET("v2/live/student/existing/{sessionId}")
+    fun getStudentTrialClass(@Header("x-access-token") token: String, @Path("sessionId") sessionId: Int): ApiResponse<TrialClassDeeplinkResponseModel>
+
+    @GET("/v2/live/classes/{sessionId}")
+    fun getLiveClassById(@Header("x-access-token") token: String, @Path("sessionId") sessionId: Int?): ApiResponse<GetLiveSessionDetailsResponse>
+
+    @PATCH("tutors/events")
+    fun patchTutorEvents(@Header("x-access-token") token: String, @Body body: JsonPayload): ApiResponse<BaseResponseModel>
+
+    /**
+     * This route is the same as getLiveSessionMmV3, with sessionId added. A null sessionId or
+     * entityId is omitted, so the server sees only the ids that were given.
+     */
+    @GET("/mm/v3/session")
+    fun getLiveSessionV3(@Header("x-access-token") token: String, @Query("sessionId") sessionId: Int?, @Query("entityType") entityType: String, @Query("entityId") entityId: Int?): ApiResponse<GetLiveSessionV3Response>
+
+    @GET("/mm/v3/session")
+    fun getSessionMmV3(@Header("x-access-token") token: String, @Query("sessionId") sessionId: Int?, @Query("entityType") entityType: String, @Query("entityId") entityId: Int?): ApiResponse<GetExistingSessionV3ResponseModel>
+
+    @GET("/mm/v3/session")
+    fun getLiveSessionData(@Header("x-access-token") token: String, @Query("sessionId") sessionId: Int?, @Query("entityType") entityType: String, @Query("entityId") entityId: Int?): ApiResponse<LiveDataResponseModel>
+
+    @GET("v2/attachments/{folderId}")
+    fun getAttachmentFolder(@Header("x-access-token") token: String, @Path("folderId") folderId: Int): ApiResponse<FolderDetailModel>
+
+    @GET("v1/announcement/get")
+    fun getNoticeHistory(@Header("x-access-token") token: String, @Query("entityId") entityId: Int?, @Query("limit") limit: Int?, @Query("offset") offset: Int?, @Query("search") search: String?, @Query("type") type: Int?): ApiResponse<NoticeHistoryModel>
+
+    @GET("conversationContacts")
+    fun getConversationContacts(@Header("x-access-token") token: String): ApiResponse<ChatContactApiModel>
+
+    @GET("v2/tags")
+    fun getTags(@Header("x-access-token") token: String, @Query("default") default: Int?, @Query("batchCode") batchCode: String, @Query("batchFreeResource") batchFreeResource: Int?): ApiResponse<TagsListModel>
+
+    @GET("v2/users?type=1")
+    fun getSignUps(@Header("x-access-token") token: String,
+                   @Query("newStudents") newStudents: Int?, @Query("limit") limit: Int?, @Query("offset") offset: Int?,
+                   @Query("search") search: String?, @Query("signedUp") signedUp: Int?): ApiResponse<SignUpsModel>
+
+    /**
+     * This hits the same v2/users?type=1 route as getSignUps but parses into AllStudentsResponse.
+     * A null batchIdColl drops that filter.
+     */
+    @GET("v2/users?type=1")
+    fun getAllStudents(@Header("x-access-token") token: String,
+                       @Query("limit") limit: Int?, @Query("offset") offset: Int?, @Query("search") search: String?,
+                       @Query("batchIdColl") batchIdColl: String?): ApiResponse<AllStudentsResponse>
+
+    @GET("students/tests/{batchTestId}/appear")
+    fun getBatchTestAppear(@Header("x-access-token") token: String, @Path("batchTestId") batchTestId: Int): ApiResponse<TestLinkModel>
+
+    /**
+     * This shared-test route authenticates with x-wl-access-token. The Kotlin parameter
+     * sharedTestId fills the path segment named sharedTestid.
+     */
+    @GET("student/api/v2/diy/shared-test/appear/{sharedTestid}")
+    fun getSharedTestAppear(@Header("x-wl-access-token") token: String, @Path("sharedTestid") sharedTestId: String, @Query("studentId") studentId: Int?): ApiResponse<TestLinkModel>
+
+    @PATCH("v2/homeworks/edit")
+    fun patchHomeworksEdit(@Header("x-access-token") token: String, @Body patchBody: JsonPayload): Call<BaseResponseModel>
+
+    @POST("v3/{batchId}/homework")
+    fun postHomeworkCreate(@Header("x-access-token") token: String, @Path("batchId") batchId: Int, @Body postBody: JsonPayload): ApiResponse<CreateHomeworkResponseModel>
+
+    /**
+     * There is no auth header here. The full address comes from url, and the reply is parsed as
+     * BaseResponseModel.
+     */
+    @GET
+    fun getUrlRaw(@Url url: String): ApiResponse<BaseResponseModel>
+
+    /**
+     * This is a POST to a caller-supplied URL with no body and no auth header.
+     */
+    @POST
+    fun postByUrl(@Url url: String): ApiResponse<BaseResponseModel>
+
+    @Headers("Content-Type: application/json")
+    @PATCH("profiles")
+    fun patchProfiles(@Header("x-access-token") token: String, @Body patchBody: JsonPayload): ApiResponse<BaseResponseModel>
+
+    /**
+     * This call must run in a coroutine. A non-2xx status returns a Response whose body is null.
+     */
+    @GET("v3/getStatus")
+    suspend fun getVersionStatus(@Header("x-access-token") token: String, @Query("fcmId") fcmId: String): Response<DeviceAttestationResponse>
+
+    @GET("v3/users/bank/tnc")
+    fun getTermsAndConditionsBank(@Header("x-access-token") token: String): ApiResponse<TermsAndConditionResponseModel>
+
+    @GET("/survey/active")
+    fun getActiveSurveys(@Header("x-access-token") token: String): ApiResponse<ActiveSurveysResponseModel>
+
+    @DELETE("v2/course/buynowsticky/remove")
+    fun deleteBuyNowStickyRemove(@Header("x-access-token") token: String): ApiResponse<BaseResponseModel>
+
+    @GET("v2/org/details/smsRecharge")
+    fun getSmsRechargeDetails(@Header("x-access-token") token: String): ApiResponse<SmsDetailsModel>
+
+    @POST("/v3/utilities/sms_length")
+    fun postSmsLength(@Header("x-access-token") token: String, @Body postBody: JsonPayload): ApiResponse<SmsCountModel>
+
+    @Headers("Content-Type: application/json")
+    @POST("tutor/broadcast")
+    fun postTutorBroadcast(@Header("x-access-token") token: String, @Body postBody: JsonPayload): ApiResponse<BaseResponseModel>
+
+    @GET("v2/org/details/emailRecharge")
+    fun getEmailRechargeDetails(@Header("x-access-token") token: String): ApiResponse<SmsDetailsModel>
+
+    @POST("v2/org/emailRecharge/coins/diy")
+    fun postEmailRechargeCoinsDiy(@Header("x-access-token") token: String, @Body postBody: JsonPayload): ApiResponse<BaseResponseModel>
+
+    @GET("credits")
+    fun getCredits(@Header("x-access-token") token: String, @Query("limit") limit: Int, @Query("offset") offset: Int): ApiResponse<CreditsModel>
+
+    @POST("/v2/orgCat/map")
+    fun postOrgCategoryMap(@Header("x-access-token") token: String, @Body postBody: JsonPayload): ApiResponse<CategoryPostResponseModel>
+
+    @GET("/v2/orgCat/get")
+    fun getOrgCategories(@Header("x-access-token") token: String, @Query("pcIds") pcIds: String): ApiResponse<CategoryResponseModel>
+
+    @HTTP(hasBody = true, method = "DELETE", path = "v2/attachments")
+    fun deleteAttachments(@Header("x-access-token") token: String, @Body deleteBody: JsonPayload): ApiResponse<BaseResponseModel>
+
+    @HTTP(hasBody = true, method = "DELETE", path = "v2/documents")
+    fun deleteDocuments(@Header("x-access-token") token: String, @Body deleteBody: JsonPayload): ApiResponse<BaseResponseModel>
+
+    @GET("v3/resource/video/status/{youtubeKey}")
+    fun getResourceVideoStatus(@Header("x-access-token") token: String, @Path("youtubeKey") youtubeKey: String, @Query("batchCode") batchCode: String): ApiResponse<ResourceStatusResponseModel>
+
+    @GET("v2/tutors/batches")
+    fun getTutorBatches(@Header("x-access-token") token: String, @Query("tutorId") tutorId: Int?): ApiResponse<GetBatchesModel>
+
+    @GET("wl/v1/users/{userId}")
+    fun getMaskedUser(@Header("x-access-token") token: String, @Path("userId") userId: Int?): ApiResponse<MaskedUserResponseModel>
+
+    /**
+     * The Content-Type header is static. This GET carries no body, so the header is only sent
+     * along as set.
+     */
+    @GET("v2/tests/chapters")
+    @Headers("Content-Type: application/json")
+    fun getTestChapters(@Header("x-access-token") token: String, @Query("subjectId") subjectId: Int, @Query("batchId") batchId: Int): ApiResponse<NameIdModel>
+
+    @GET("tests/chapters/{chapterId}/batchId/{batchId}")
+    @Headers("Content-Type: application/json")
+    fun getTopicsByChapter(@Header("x-access-token") token: String, @Path("chapterId") chapterId: Int, @Path("batchId") batchId: Int): ApiResponse<TopicsModel>
+
+    @GET("v3/posterTemplateCategories")
+    fun getPosterCategories(@Header("x-access-token") token: String): ApiResponse<PosterFilterTagsResponseModel>
+
+    @GET("batches/{batchCode}/settings")
+    @Headers("Content-Type: application/json")
+    fun getBatchSettings(@Header("x-access-token") token: String, @Path("batchCode") batchCode: String): ApiResponse<BatchSettingsModel>
+
+    @GET("/v3/batches/categories")
+    fun getBatchCategories(@Header("x-access-token") token: String): ApiResponse<NameIdModel>
+
+    @GET("v2/batch/subjects")
+    @Headers("Content-Type: application/json")
+    fun getBatchSubjects(@Header("x-access-token") token: String, @Query("courseId") courseId: Int?, @Query("batchId") batchId: Int): ApiResponse<NameIdModel>
+
+    @GET("v2/batch/courses")
+    @Headers("Content-Type: application/json")
+    fun getBatchCourses(@Header("x-access-token") token: String, @Query("categoryId") categoryId: Int): ApiResponse<NameIdModel>
+
+    /**
+     * This returns a raw Call; the caller must execute or enqueue it.
+     */
+    @POST("v1/announcement/add")
+    fun postAnnouncementAdd(@Header("x-access-token") token: String, @Body postBody: JsonPayload): Call<BaseResponseModel>
+
+    @POST("v1/announcement/update")
+    fun postAnnouncementUpdate(@Header("x-access-token") token: String, @Body postBody: JsonPayload): Call<BaseResponseModel>
+
+    @PATCH("v2/folders/{folderId}")
+    fun patchFolder(@Header("x-access-token") token: String, @Path("folderId") folderId: Int, @Body patchBody: JsonPayload): ApiResponse<BaseResponseModel>
+
+    @HTTP(hasBody = true, method = "DELETE", path = "v2/videos")
+    @Headers("Content-Type: application/json")
+    fun deleteResources(@Header("x-access-token") token: String, @Body deleteBody: JsonPayload): ApiResponse<BaseResponseModel>
+
+    @POST("/v2/resource/{resourceID}")
+    fun postResourceUpdate(@Header("x-access-token") token: String, @Path("resourceID") resourceID: Int?, @Body postBody: JsonPayload): ApiResponse<BaseResponseModel>
+
+    @PATCH("/v2/videos/{resourceID}")
+    fun patchVideoResource(@Header("x-access-token") token: String, @Path("resourceID") resourceID: Int?, @Body patchBody: JsonPayload): ApiResponse<BaseResponseModel>
+
+    @HTTP(hasBody = true, method = "DELETE", path = "v2/videos/folders")
+    @Headers("Content-Type: application/json")
+    fun deleteVideoFolders(@Header("x-access-token") token: String, @Body deleteBody: JsonPayload): ApiResponse<BaseResponseModel>
+
+    @POST("v2/videos/folder/{parentFolderId}")
+    fun postFolderUnderParent(@Header("x-access-token") token: String, @Path("parentFolderId") parentFolderId: Int?, @Body postBody: JsonPayload): ApiResponse<FreeResourceV2ApiModel>
+
+    @PATCH("v2/videos/folders/{folderId}")
+    fun patchVideoFolder(@Header("x-access-token") token: String, @Path("folderId") folderId: Int, @Body patchBody: JsonPayload): ApiResponse<BaseResponseModel>
+
+    @POST("v2/videos/folders")
+    fun postVideoFolders(@Header("x-access-token") token: String, @Body postBody: JsonPayload): ApiResponse<BaseResponseModel>
+
+    /**
+     * batchCode and parentFolderId both fill path segments, and a null parentFolderId fails at
+     * request build time.
+     */
+    @POST("v2/resourcesV2/{batchCode}/{parentFolderId}")
+    fun postResourcesFolder(@Header("x-access-token") token: String, @Path("batchCode") batchCode: String, @Path("parentFolderId") parentFolderId: Int?, @Body postBody: JsonPayload): ApiResponse<FreeResourceV2ApiModel>
+
+    @PATCH("v2/resources/{batchCode}/{folderId}")
+    fun patchResourcesFolder(@Header("x-access-token") token: String, @Path("batchCode") batchCode: String, @Path("folderId") folderId: Int, @Body patchBody: JsonPayload): ApiResponse<BaseResponseModel>
+
+    @POST("v2/resources/{batchCode}")
+    fun postResourcesBatch(@Header("x-access-token") token: String, @Path("batchCode") batchCode: String, @Body postBody: JsonPayload): ApiResponse<BaseResponseModel>
+
+    /**
+     * This returns a Call so the caller controls execution.
+     */
+    @POST("v2/folders")
+    fun postFolderCreate(@Header("x-access-token") token: String, @Body postBody: JsonPayload): Call<BaseResponseModel>
+
+    @POST("v2/folders/{batchId}")
+    fun postFoldersBatch(@Header("x-access-token") token: String, @Path("batchId") batchId: String, @Body postBody: JsonPayload): ApiResponse<BaseResponseModel>
+
+    @HTTP(hasBody = true, method = "DELETE", path = "v2/folders")
+    fun deleteFolders(@Header("x-access-token") token: String, @Body deleteBody: JsonPayload): ApiResponse<BaseResponseModel>
+
+    @POST("v2/folder/{folderId}")
+    fun postFolderByFolderId(@Header("x-access-token") token: String, @Path("folderId") folderId: Int, @Body postBody: JsonPayload): ApiResponse<MultilevelFolderResponse>
+
+    @POST("/v2/folder/file/{attachmentId}")
+    fun postAttachmentFile(@Header("x-access-token") token: String, @Path("attachmentId") attachmentId: Int?, @Body postBody: JsonPayload): ApiResponse<BaseResponseModel>
+
+    /**
+     * The leading "/" makes every /fees route resolve from the host root, not from the base URL
+     * path. A null tutorId drops the parameter.
+     */
+    @GET("/fees/structure")
+    fun getFeeStructure(@Header("x-access-token") token: String, @Query("limit") limit: Int?, @Query("offset") offset: Int?, @Query("tutorId") tutorId: Int?): ApiResponse<FeeStructureModel>
+
+    /**
+     * The typed FeeStructureBody is serialised by the converter. tutorId is still a query
+     * parameter even though a body is present.
+     */
+    @POST("/fees/structure")
+    fun postFeeStructure(@Header("x-access-token") token: String, @Body postBody: FeeStructureBody, @Query("tutorId") tutorId: Int?): ApiResponse<FeeStructurePostModel>
+
+    @PATCH("/fees/structure")
+    fun patchFeeStructure(@Header("x-access-token") token: String, @Body patchBody: FeeStructureBody, @Query("tutorId") tutorId: Int?): ApiResponse<BaseResponseModel>
+
+    @DELETE("/fees/structure/{structureId}")
+    fun deleteFeeStructure(@Header("x-access-token") token: String, @Path("structureId") structureId: Int, @Query("tutorId") tutorId: Int?): ApiResponse<BaseResponseModel>
+
+    @GET("/fees/settings")
+    fun getFeeSettings(@Header("x-access-token") token: String, @Query("tutorId") tutorId: Int?): ApiResponse<FeeSettingsModel>
+
+    @PATCH("/fees/settings")
+    fun patchFeeSettings(@Header("x-access-token") token: String, @Body patchBody: JsonPayload, @Query("tutorId") tutorId: Int?): ApiResponse<BaseResponseModel>
+
+    @PATCH("/fees/settings")
+    fun patchFeeSettingsAlt(@Header("x-access-token") token: String, @Body patchBody: JsonPayload, @Query("tutorId") tutorId: Int?): ApiResponse<BaseResponseModel>
+
+    @GET("/fees/summary?type=paid")
+    fun getFeesPaid(@Header("x-access-token") token: String, @Query("search") search: String, @Query("startDate") startDate: String, @Query("endDate") endDate: String, @Query("tutorId") tutorId: Int?, @Query("batchIds") batchIds: String): ApiResponse<PaidSummaryModel>
+
+    @GET("/fees/summary?type=upcoming")
+    fun getFeesUpcoming(@Header("x-access-token") token: String, @Query("search") search: String, @Query("startDate") startDate: String, @Query("endDate") endDate: String, @Query("tutorId") tutorId: Int?, @Query("batchIds") batchIds: String): ApiResponse<UpcomingSummaryModel>
+
+    @GET("/fees/summary?type=unpaid")
+    fun getFeesUnpaid(@Header("x-access-token") token: String, @Query("search") search: String, @Query("startDate") startDate: String, @Query("endDate") endDate: String, @Query("tutorId") tutorId: Int?, @Query("batchIds") batchIds: String): ApiResponse<UnpaidSummaryModel>
+
+    /**
+     * limit and offset are non-null and always sent. A null tutorId is omitted.
+     */
+    @GET("/fees/transactions")
+    fun getFeeTransactions(@Header("x-access-token") token: String, @Query("type") type: String, @Query("search") search: String, @Query("limit") limit: Int, @Query("offset") offset: Int, @Query("startDate") startDate: String, @Query("endDate") endDate: String, @Query("tutorId") tutorId: Int?, @Query("batchIds") batchIds: String): ApiResponse<FeeTransactionModel>
+
+    @GET("/fees/record/{recordId}")
+    fun getFeeRecord(@Header("x-access-token") token: String, @Path("recordId") recordId: Int, @Query("tutorId") tutorId: Int?): ApiResponse<FeeRecordModel>
+
+    /**
+     * Both ids are non-null path segments. The reminder is fetched with GET.
+     */
+    @GET("/fees/record/{recordId}/instalment/{instalmentId}/reminder")
+    fun getFeeInstalmentReminder(@Header("x-access-token") token: String, @Path("recordId") recordId: Int, @Path("instalmentId") instalmentId: Int, @Query("tutorId") tutorId: Int?): ApiResponse<SendReminderModel>
+
+    @PATCH("/fees/record")
+    fun patchFeeRecord(@Header("x-access-token") token: String, @Body patchBody: JsonPayload, @Query("tutorId") tutorId: Int?): ApiResponse<FeeRecordResponse>
+
+    @GET("/fees/student/{studentId}/summary")
+    fun getStudentSummary(@Header("x-access-token") token: String, @Path("studentId") studentId: Int, @Query("tutorId") tutorId: Int?): ApiResponse<StudentSummaryModel>
+
+    /**
+     * This is the student-side summary. type=upcoming is fixed in the path, and a null studentId
+     * is omitted.
+     */
+    @GET("students/fees/summary?type=upcoming")
+    fun getStudentUpcomingFees(@Header("x-access-token") token: String, @Query("search") search: String, @Query("startDate") startDate: String, @Query("endDate") endDate: String, @Query("studentId") studentId: Int?): ApiResponse<UpcomingSummaryModel>
+
+    @GET("students/fees/summary?type=paid")
+    fun getStudentPaidFees(@Header("x-access-token") token: String, @Query("search") search: String, @Query("startDate") startDate: String, @Query("endDate") endDate: String, @Query("studentId") studentId: Int?): ApiResponse<PaidSummaryModel>
+
+    @GET("students/fees/summary?type=unpaid")
+    fun getStudentUnpaidFees(@Header("x-access-token") token: String, @Query("search") search: String, @Query("startDate") startDate: String, @Query("endDate") endDate: String, @Query("studentId") studentId: Int?): ApiResponse<UnpaidSummaryModel>
+
+    @GET("students/fees/transactions")
+    fun getStudentFeeTransactions(@Header("x-access-token") token: String, @Query("type") type: String, @Query("search") search: String, @Query("limit") limit: Int, @Query("offset") offset: Int, @Query("startDate") startDate: String, @Query("endDate") endDate: String, @Query("studentId") studentId: Int?): ApiResponse<FeeTransactionModel>
+
+    @POST("/fees/record/payment")
+    fun postFeeRecordPayment(@Header("x-access-token") token: String, @Body postBody: JsonPayload, @Query("tutorId") tutorId: Int?): ApiResponse<BaseResponseModel>
+
+    @POST("/fees/record")
+    fun postFeeRecord(@Header("x-access-token") token: String, @Body postBody: JsonPayload, @Query("tutorId") tutorId: Int?): ApiResponse<FeeRecordResponse>
+
+    @DELETE("/fees/record/{recordId}")
+    fun deleteFeeRecord(@Header("x-access-token") token: String, @Path("recordId") recordId: Int, @Query("tutorId") tutorId: Int?): ApiResponse<BaseResponseModel>
+
+    /**
+     * The fixed type=1 stays in the path, and studentId is appended after it.
+     */
+    @POST("students/fees/transactions/pay?type=1")
+    fun postStudentPayment(@Header("x-access-token") token: String, @Query("studentId") studentId: Int?, @Body postBody: JsonPayload): ApiResponse<BaseResponseModel>
+
+    @POST("v2/course/installment/delete")
+    fun postInstallmentDelete(@Header("x-access-token") token: String, @Body postBody: JsonPayload): ApiResponse<BaseResponseModel>
+
+    @POST("v2/course/installment/alert")
+    fun postInstallmentAlert(@Header("x-access-token") token: String, @Body postBody: JsonPayload): ApiResponse<BaseResponseModel>
+
+    /**
+     * This is a suspend call with no auth header. It is used before a user token exists.
+     */
+    @GET("orgs/{orgCode}")
+    suspend fun getOrgReviewer(@Path("orgCode") orgCode: String): Response<ReviewerResponseModel>
+
+    /**
+     * This returns LiveData, so a call adapter for LiveData<NetworkResult> must be registered. The
+     * Kotlin names differ from the wire keys: appNameShort is sent as appCountryCode, timeZone as
+     * appTimeZone, orgCode as orgId and appCode as orgCode.
+     */
+    @GET("v2/org/settings/login")
+    @Headers("Content-Type: application/json")
+    fun getOrgSettingsLiveData(@Query("appCountryCode") appNameShort: String, @Query("appTimeZone") timeZone: String, @Query("orgId") orgCode: Int, @Query("orgCode") appCode: String): LiveData<NetworkResult<OrgSettingsResponse>>
+
+    /**
+     * This has the same parameter-to-key mapping as getOrgSettingsLiveData, but returns
+     * ApiResponse.
+     */
+    @GET("v2/org/settings/login")
+    @Headers("Content-Type: application/json")
+    fun getOrgSettingsLogin(@Query("appCountryCode") appNameShort: String, @Query("appTimeZone") timeZone: String, @Query("orgId") orgCode: Int, @Query("orgCode") appCode: String): ApiResponse<OrgSettingsResponse>
+
+    /**
+     * There is no token here. The check depends only on orgCode and the versionName query.
+     */
+    @GET("orgs/{orgCode}/forceUpdate")
+    fun getForceUpdate(@Path("orgCode") orgCode: String, @Query("versionName") versionName: String): ApiResponse<ForceUpdateModel>
+
+    /**
+     * The query keys carry a leading underscore, as in _conversationId and _lastMessageId, and
+     * must be sent exactly like that.
+     */
+    @GET("/v2/chats/conversations/get")
+    fun getConversationMessages(@Header("x-access-token") token: String, @Query("_conversationId") conversationId: String, @Query("_lastMessageId") lastMessageId: String, @Query("tutorId") tutorId: Int?, @Query("userId") userId: Int?): ApiResponse<ConversationMessagesResponse>
+
+    /**
+     * This uses the same route as getConversationMessages, but pages by _parentMessageId and
+     * _childMessageId instead of _lastMessageId.
+     */
+    @GET("/v2/chats/conversations/get")
+    fun getConversationMessagesParent(@Header("x-access-token") token: String, @Query("_conversationId") conversationId: String, @Query("_parentMessageId") parentMessageId: String, @Query("_childMessageId") childMessageId: String, @Query("tutorId") tutorId: Int?, @Query("userId") userId: Int?): ApiResponse<ConversationMessagesResponse>
+
+    /**
+     * Every String query here is non-null, so an empty string is still sent as an empty parameter.
+     * Only tutorId and userId drop out when null.
+     */
+    @GET("/v2/chats/users/get")
+    fun getChatUsers(@Header("x-access-token") token: String, @Query("_idleConversationId") conversationId: String, @Query("search") search: String, @Query("batchId") batchId: String, @Query("courseId") courseId: String, @Query("appDownloads") appDownloads: String, @Query("userType") userType: String, @Query("limit") limit: Int, @Query("offset") offset: Int, @Query("filterNonAddedUser") filterNonAddedUser: Int, @Query("tutorId") tutorId: Int?, @Query("userId") userId: Int?): ApiResponse<ChatUsersResponseModel>
+
+    @GET("/v2/chats/participants/get")
+    fun getChatParticipants(@Header("x-access-token") token: String, @Query("_conversationId") conversationId: String, @Query("search") search: String, @Query("limit") limit: Int, @Query("offset") offset: Int, @Query("tutorId") tutorId: Int?, @Query("userId") userId: Int?): ApiResponse<ParticipantsResponseModel>
+
+    @GET("/v2/chats/filter/get")
+    fun getChatFilters(@Header("x-access-token") token: String, @Query("type") type: String, @Query("search") search: String, @Query("limit") limit: Int?, @Query("offset") offset: Int?, @Query("tutorId") tutorId: Int?, @Query("userId") userId: Int?): ApiResponse<FiltersData>
+
+    @POST("/v2/chats/message/update")
+    fun postChatMessageUpdate(@Header("x-access-token") token: String, @Body postBody: JsonPayload, @Query("tutorId") tutorId: Int?, @Query("userId") userId: Int?): ApiResponse<BaseResponseModel>
+
+    @POST("/v2/chats/conversations/update")
+    fun postConversationUpdate(@Header("x-access-token") token: String, @Body postBody: JsonPayload, @Query("tutorId") tutorId: Int?, @Query("userId") userId: Int?): ApiResponse<BaseResponseModel>
+
+    @POST("/v2/chats/conversations/leave")
+    fun postConversationLeave(@Header("x-access-token") token: String, @Body postBody: JsonPayload, @Query("tutorId") tutorId: Int?, @Query("userId") userId: Int?): ApiResponse<BaseResponseModel>
+
+    @POST("/v2/chats/conversations/add")
+    fun postChatConversationAdd(@Header("x-access-token") token: String, @Body postBody: JsonPayload, @Query("tutorId") tutorId: Int?, @Query("userId") userId: Int?): ApiResponse<CreateConversationResponse>
+
+    @POST("/v2/chats/participants/update")
+    fun postChatParticipantsUpdate(@Header("x-access-token") token: String, @Body postBody: JsonPayload, @Query("tutorId") tutorId: Int?, @Query("userId") userId: Int?): ApiResponse<BaseResponseModel>
+
+    @POST("/v2/chats/permissions/update")
+    fun postChatPermissionsUpdate(@Header("x-access-token") token: String, @Body postBody: JsonPayload, @Query("tutorId") tutorId: Int?, @Query("userId") userId: Int?): ApiResponse<BaseResponseModel>
+
+    @POST("v2/chats/report/conversation/new")
+    fun postReportAbusiveChat(@Header("x-access-token") token: String, @Body body: ReportAbusiveChat, @Query("tutorId") tutorId: Int?, @Query("userId") userId: Int?): ApiResponse<BaseResponseModel>
+
+    /**
+     * The conversationList route is shared by three methods that differ only in their query sets.
+     * A null filterId or search is omitted.
+     */
+    @GET("v2/chats/conversationList/get")
+    fun getConversationListV2(@Header("x-access-token") token: String, @Query("_conversationId") conversationId: String, @Query("tutorId") tutorId: Int?, @Query("userId") userId: Int?): ApiResponse<ConversationModelV2>
+
+    @GET("v2/chats/conversationList/get")
+    fun getConversationListFiltered(@Header("x-access-token") token: String, @Query("limit") limit: Int, @Query("offset") offset: Int, @Query("filterId") filterId: Int?, @Query("tutorId") tutorId: Int?, @Query("userId") userId: Int?): ApiResponse<ConversationModelV2>
+
+    @GET("v2/chats/conversationList/get")
+    fun getConversationListSearch(@Header("x-access-token") token: String, @Query("limit") limit: Int, @Query("offset") offset: Int, @Query("search") search: String?, @Query("filterId") filterId: Int?, @Query("tutorId") tutorId: Int?, @Query("userId") userId: Int?): ApiResponse<ConversationModelV2>
+
+    @GET("v2/chats/report/meta/get")
+    fun getConversationReport(@Header("x-access-token") token: String, @Query("tutorId") tutorId: Int?, @Query("userId") userId: Int?): ApiResponse<ReportConversationModel>
+
+    @POST("v3/chat/createStudentChat")
+    fun postStudentChat(@Header("x-access-token") token: String): ApiResponse<ConversationResponse>
+
+    @GET("v2/chats/batchList")
+    fun getChatBatchList(@Header("x-access-token") token: String, @Query("manageAnnouncements") manageAnnouncements: Int, @Query("tutorId") tutorId: Int?, @Query("userId") userId: Int?): ApiResponse<GetBatchesModel>
+
+    /**
+     * The graph-api route takes no auth header; the request is defined entirely by postBody. Many
+     * methods below reuse it and differ only in response model and an optional cacheKey.
+     */
+    @POST("/cams/graph-api")
+    fun postGraphQuery(@Body postBody: JsonPayload): ApiResponse<GraphResponse>
+
+    @GET("v2/changemakers")
+    fun getChangemakers(@Header("x-access-token") token: String, @Query("limit") limit: Int, @Query("offset") offset: Int): ApiResponse<CounsellingModel>
+
+    @GET("v3/resource/video/status/{youtubeKey}")
+    fun getResourceVideoStatusType(@Header("x-access-token") token: String, @Path("youtubeKey") youtubeKey: String, @Query("type") type: String?, @Query("orgId") orgId: Int): ApiResponse<ResourceStatusResponseModel>
+
+    @GET("v3/careTaker/tutors?type=chats")
+    fun getCareTakerChats(@Header("x-access-token") token: String): ApiResponse<TutorListResponseModel>
+
+    @POST("v2/enquiries/message")
+    fun postEnquiryMessageAlt(@Header("x-access-token") token: String, @Body postBody: JsonPayload): ApiResponse<BaseResponseModel>
+
+    @POST("v2/enquiry/{enquiryId}/message")
+    fun postEnquiryMessage(@Header("x-access-token") token: String, @Path("enquiryId") enquiryId: Int, @Query("tutorId") tutorId: Int?, @Body postBody: JsonPayload): ApiResponse<BaseResponseModel>
+
+    /**
+     * The fixed conversationType=1 stays in the path. The Kotlin parameter conversationId is sent
+     * as participantUserId.
+     */
+    @GET("/v2/chats/conversations/check?conversationType=1")
+    fun getConversationCheck(
+            @Header("x-access-token") token: String,
+            @Query("participantUserId") conversationId: Int, @Query("tutorId") tutorId: Int?,
+            @Query("userId") userId: Int?
+    ): ApiResponse<CreateConversationResponse>
+
+    @GET("/v2/tutors/get")
+    fun getTutorsList(@Header("x-access-token") token: String): ApiResponse<GetTutorResponse>
+
+    @GET("/v2/enquiries/sources")
+    fun getEnquirySources(@Header("x-access-token") token: String): ApiResponse<GetTutorResponse>
+
+    @POST("v2/storeDeeplink")
+    fun postStoreDeeplink(@Header("x-access-token") token: String, @Body postBody: JsonPayload): ApiResponse<BaseResponseModel>
+
+    @GET("/v2/enquiry/caretakers")
+    fun getCaretakersList(@Header("x-access-token") token: String): ApiResponse<GetCaretakersModel>
+
+    /**
+     * A leading "/" resolves from the host root. The body comes before tutorId in the signature,
+     * but tutorId is still a query parameter.
+     */
+    @PATCH("/enquiries/{enquiryId}")
+    fun patchEnquiry(@Header("x-access-token") token: String, @Path("enquiryId") enquiryId: Int, @Body patchBody: JsonPayload, @Query("tutorId") tutorId: Int?): ApiResponse<BaseResponseModel>
+
+    @DELETE("/enquiries/{enquiryId}")
+    fun deleteEnquiry(@Header("x-access-token") token: String, @Path("enquiryId") enquiryId: Int, @Query("tutorId") tutorId: Int?): ApiResponse<BaseResponseModel>
+
+    @GET("/enquiries/{enquiryId}/history")
+    fun getEnquiryHistory(@Header("x-access-token") token: String, @Path("enquiryId") enquiryId: Int, @Query("limit") limit: Int?, @Query("offset") offset: Int?, @Query("tutorId") tutorId: Int?): ApiResponse<EnquiryHistoryList>
+
+    @GET("/v2/enquiries/subjects")
+    fun getEnquirySubjects(@Header("x-access-token") token: String): ApiResponse<GetTutorResponse>
+
+    @Headers("Content-Type: application/json")
+    @POST("tutors/events")
+    fun postTutorEvents(@Header("x-access-token") token: String, @Body postBody: JsonPayload): ApiResponse<BaseResponseModel>
+
+    @GET("v2/events")
+    fun getEvents(@Header("x-access-token") token: String, @Query("date") date: String, @Query("studentId") studentId: Int?, @Query("limit") limit: Int, @Query("offset") offset: Int, @Query("search") search: String?, @Query("filter") filter: String?, @Query("myClasses") myClasses: Int): ApiResponse<TimetableEventModel>
+
+    @DELETE("tutors/events/{id}")
+    fun deleteTutorEvent(@Header("x-access-token") token: String, @Path("id") id: Int): ApiResponse<BaseResponseModel>
+
+    @GET("tutors/batches")
+    fun getTutorBatchesFiltered(@Header("x-access-token") token: String, @Query("filter") filter: String?, @Query("batchType") batchType: Int?, @Query("tutorId") tutorId: Int?): ApiResponse<BatchBaseListModel>
+
+    @GET("tutors/batches")
+    fun getTutorBatchesByType(@Header("x-access-token") token: String, @Query("filter") filter: String?, @Query("batchType") batchType: Int?): ApiResponse<BatchBaseListModel>
+
+    @GET("v2/enquiry/caretaker/tutors")
+    fun getCaretakerTutors(@Header("x-access-token") token: String): ApiResponse<GetTutorsModel>
+
+    @GET("v2/fees/caretaker/tutors")
+    fun getCaretakerTutorsAlt(@Header("x-access-token") token: String): ApiResponse<GetTutorsModel>
+
+    @GET("v2/fees/caretakers")
+    fun getCaretakersFees(@Header("x-access-token") token: String): ApiResponse<GetCaretakersModel>
+
+    @DELETE("/v2/enquiry/caretakers/{caretakerTutorId}")
+    fun deleteEnquiryCaretaker(@Header("x-access-token") token: String, @Path("caretakerTutorId") caretakerTutorId: Int): ApiResponse<BaseResponseModel>
+
+    @POST("/v2/enquiry/caretakers")
+    fun postEnquiryCaretakersAlt(@Header("x-access-token") token: String, @Body postBody: JsonPayload): ApiResponse<BaseResponseModel>
+
+    @POST("/v2/enquiries/caretaker/multiple")
+    fun postEnquiryCaretakersMultiple(@Header("x-access-token") token: String, @Body postBody: JsonPayload): ApiResponse<BaseResponseModel>
+
+    @POST("/v2/course/subcategory")
+    fun postSubcategory(@Header("x-access-token") token: String, @Body postBody: JsonPayload): ApiResponse<NameIdModel>
+
+    @POST("v2/batches/{batchCode}/study-material")
+    fun postBatchStudyMaterial(@Header("x-access-token") token: String, @Path("batchCode") batchCode: String, @Body postBody: JsonPayload): ApiResponse<BaseResponseModel>
+
+    @GET("v2/org/details")
+    fun getOrgDetails(@Header("x-access-token") token: String): ApiResponse<OrgDetailsResponse>
+
+    /**
+     * accessToken is nullable. Retrofit leaves the header out when the value is null, so a null
+     * token sends the request unauthenticated.
+     */
+    @Headers("Content-Type: application/json")
+    @POST("students/batches/{batchCode}/requests")
+    fun postStudentBatchRequests(@Header("x-access-token") accessToken: String?, @Path("batchCode") batchCode: String, @Query("studentId") studentId: Int?): ApiResponse<BaseResponseModel>
+
+    /**
+     * The path parameter id fills {studentId}. Argument order does not matter, because the binding
+     * is by annotation name.
+     */
+    @Headers("Content-Type: application/json")
+    @POST("tutors/students/{studentId}/parents")
+    fun postStudentParents(@Header("x-access-token") accessToken: String?, @Body body: JsonPayload, @Path("studentId") id: Int): ApiResponse<BaseResponseModel>
+
+    @POST("batches/{batchCode}/students")
+    fun postAddStudentToBatch(@Header("x-access-token") accessToken: String?, @Path("batchCode") batchCode: String, @Body body: JsonPayload): ApiResponse<AddStudentErrorModel>
+
+    @GET("v2/course/categoryList/get?level=1")
+    fun getCategoryLevelOne(@Header("x-access-token") accessToken: String?, @Query("categoryId") categoryId: String): ApiResponse<GetCategoriesModel>
+
+    @GET("v2/course/categoryList/get")
+    fun getCategoriesByLevel(@Header("x-access-token") accessToken: String?, @Query("level") level: Int?, @Query("categoryId") categoryId: String): ApiResponse<GetCategoriesModel>
+
+    @POST("/v3/update/parentToStudent/{batchCode}")
+    fun updateParentToStudent(@Header("x-access-token") accessToken: String?, @Path("batchCode") batchCode: String, @Body payload: JsonPayload?): ApiResponse<AddStudentErrorModel>
+
+    /**
+     * cacheKey is appended as a query parameter and dropped when null. The body still carries the
+     * query itself.
+     */
+    @POST("/cams/graph-api")
+    fun getInfoCard(@Body postBody: JsonPayload, @Query("cacheKey") cacheKey: String?): ApiResponse<InfoBaseResponseModel>
+
+    /**
+     * "." resolves to the base URL itself, so this fetches the base address with an optional
+     * format query.
+     */
+    @GET(".")
+    fun getBaseJson(@Query("format") format: String?): ApiResponse<JsonPayload>
+
+    /**
+     * This authenticates with x-cms-access-token, not the user token.
+     */
+    @GET("test/{testId}/instructions")
+    fun getTestInstructions(@Header("x-cms-access-token") cmsToken: String, @Path("testId") testId: String): ApiResponse<TestInstructionsResponse>
+
+    @GET("/v2/profiles/users/data")
+    fun getPerformanceData(@Header("x-access-token") token: String, @Query("userId") userId: Int, @Query("tabCategoryId") tabCategoryId: Int, @Query("subTabId") subTabId: Int): ApiResponse<PerformanceResponseModel>
+
+    @PATCH("v3/homework/edit/{homeworkId}")
+    fun patchHomeworkEdit(@Header("x-access-token") token: String, @Path("homeworkId") homeworkId: Int, @Body patchBody: JsonPayload): ApiResponse<BaseResponseModel>
+
+    @POST("/cams/graph-api")
+    fun getCourseFeedbackCard(@Body postBody: JsonPayload, @Query("cacheKey") cacheKey: String?): ApiResponse<CourseFeedbackBaseResponseModel>
+
+    @POST("batches/students/multiple")
+    fun postBatchStudentsMultiple(@Header("x-access-token") token: String, @Body postBody: JsonPayload): ApiResponse<BaseResponseModel>
+
+    @POST("/cams/graph-api")
+    fun getCouponDetail(@Body postBody: JsonPayload): ApiResponse<CouponDetailModel>
+
+    @POST("/enquiries")
+    fun postEnquiry(@Header("x-access-token") token: String, @Body postBody: JsonPayload, @Query("tutorId") tutorId: Int?): ApiResponse<BaseResponseModel>
+
+    @POST("/cams/graph-api")
+    fun getContentCarouselCard(@Body postBody: JsonPayload, @Query("cacheKey") cacheKey: String?): ApiResponse<ContentCarouselBaseResponseModel>
+
+    @POST("v2/otp/retry/identification")
+    fun postOtpRetryIdentification(@Body postBody: JsonPayload): ApiResponse<GenerateOtp>
+
+    @GET("/v2/profiles/users/data")
+    fun getPerformanceDataFiltered(@Header("x-access-token") token: String, @Query("userId") userId: Int, @Query("tabCategoryId") tabCategoryId: Int, @Query("subTabId") subTabId: Int, @Query("batchIdColl") batchIdColl: String?, @Query("courses") courses: String?, @Query("startDate") startDate: String?, @Query("endDate") endDate: String?, @Query("testType") testType: String?): ApiResponse<PerformanceResponseModel>
+
+    @POST("/cams/graph-api")
+    fun applyCourseCoupon(@Body postBody: JsonPayload): ApiResponse<CourseCouponApplyModel>
+
+    @POST("v2/course/content/test/subjective/submit")
+    fun postSubjectiveTestSubmit(@Header("x-access-token") token: String, @Body postBody: JsonPayload): ApiResponse<SubmitTestResponseModel>
+
+    @POST("/v2/course/shared/addCourseToLibrary")
+    fun postAddCourseToLibrary(@Header("x-access-token") token: String, @Body postBody: JsonPayload): ApiResponse<BaseResponseModel>
+
+    @POST("/cams/graph-api")
+    fun getStatsCard(@Body postBody: JsonPayload, @Query("cacheKey") cacheKey: String?): ApiResponse<StatsCardBaseResponseModel>
+
+    @POST("v2/course/content/device/offline")
+    fun postDeviceOffline(@Header("x-access-token") token: String, @Body postBody: JsonPayload): ApiResponse<BaseResponseModel>
+
+    /**
+     * offlineDownload is a Boolean and is sent as true or false. A null liveSessionId is omitted.
+     */
+    @GET("cams/uploader/video/jw-signed-url")
+    fun getJwSignedUrlForLiveSession(@Header("x-access-token") token: String, @Query("liveSessionId") liveSessionId: String?, @Query("offlineDownload") offlineDownload: Boolean): ApiResponse<JWSignatureData>
+
+    @HTTP(hasBody = true, method = "DELETE", path = "wl/v1/batches/tests/{batchTestId}")
+    @Headers("Content-Type: application/json")
+    fun deleteWlBatchTest(@Header("x-access-token") token: String, @Path("batchTestId") batchTestId: Int?, @Body deleteBody: JsonPayload): ApiResponse<BaseResponseModel>
+
+    @GET("v2/course/coowner/{courseId}")
+    fun getCourseCoowners(@Header("x-access-token") token: String, @Path("courseId") courseId: Int, @Query("limit") limit: Int, @Query("offset") offset: Int, @Query("search") search: String?): ApiResponse<AllFacultiesResponseModel>
+
+    @GET("/v2/leaderboard/batches/tests/stats/{testId}")
+    fun getTestLeaderboard(@Header("x-access-token") token: String, @Path("testId") testId: Int, @Query("limit") limit: Int, @Query("offset") offset: Int, @Query("batchTestId") batchTestId: String?, @Query("batchIdArray") batchIdArray: String?): ApiResponse<LeaderboardResponse>
+
+    @POST("v2/batches/tests/stats")
+    fun postBatchTestStats(@Header("x-access-token") token: String, @Body postBody: JsonPayload): ApiResponse<BaseResponseModel>
+
+    @GET("/survey/{surveyId}/start")
+    fun getSurveyStart(@Header("x-access-token") token: String, @Path("surveyId") surveyId: String): ApiResponse<SurveyResponseModel>
+
+    @GET("v2/course/buynowsticky/graphquery")
+    fun getBuyNowStickyCard(@Header("x-access-token") token: String): ApiResponse<DynamicCardCommonResponseModel>
+
+    @GET("v2/batches/tests/students/{batchCode}/{batchTestId}")
+    fun getBatchTestStudents(@Header("x-access-token") token: String, @Path("batchCode") batchCode: String, @Path("batchTestId") batchTestId: Int?): ApiResponse<StudentsArrayModel>
+
+    @POST("/cams/graph-api")
+    fun getSafetyNetCard(@Body postBody: JsonPayload, @Query("cacheKey") cacheKey: String?): ApiResponse<SafetyNetBaseResponseModel>
+
+    @PUT("v2/course/coowner/{courseId}")
+    fun putCourseCoowners(@Header("x-access-token") token: String, @Path("courseId") courseId: Int, @Body putBody: JsonPayload): ApiResponse<BaseResponseModel>
+
+    @POST("/cams/graph-api")
+    fun getCouponBase(@Body postBody: JsonPayload): ApiResponse<CouponBaseModel>
+
+    @PATCH("/mm/v3/session")
+    fun patchMmSession(@Header("x-access-token") token: String, @Body patchBody: LiveSessionCreateRequest): ApiResponse<CreateLiveSessionResponseModel>
+
+    @POST("/cams/graph-api")
+    fun getCouponDetailV2(@Body postBody: JsonPayload): ApiResponse<CouponDetailModel>
+
+    @DELETE
+    fun deleteByUrl(@Header("x-access-token") token: String, @Url url: String): ApiResponse<BaseResponseModel>
+
+    @POST("/cams/graph-api")
+    fun getCouponList(@Body postBody: JsonPayload): ApiResponse<CouponListModel>
+
+    /**
+     * This is a suspend Response call: the caller reads the HTTP status to learn the access
+     * result, not an exception.
+     */
+    @GET("v2/course/tb/subscribed-test/tb-access")
+    suspend fun getTbAccess(@Header("x-access-token") token: String, @Query("testId") testId: String?, @Query("courseId") courseId: Int?, @Query("contentId") contentId: Int?): Response<BaseResponseModel>
+
+    /**
+     * This DIY folder delete uses x-wl-access-token and carries a body.
+     */
+    @HTTP(hasBody = true, method = "DELETE", path = "tutor/api/v2/diy/folder")
+    fun deleteDiyFolder(@Header("x-wl-access-token") token: String, @Body deleteBody: JsonPayload): ApiResponse<BaseResponseModel>
+
+    /**
+     * There is no token header, and the result is a Call that returns a signed upload URL for the
+     * profile image.
+     */
+    @POST("v2/users/getS3SignedProfileUrl")
+    fun getS3SignedProfileUrl(@Body postBody: JsonPayload): Call<UploadResponseModelProfile>
+
+    @POST("/cams/graph-api")
+    fun getDynamicCards(@Body postBody: JsonPayload): ApiResponse<FetchCardsResponseModel>
+
+    @PUT("wl/v1/batches/tests")
+    fun putWlBatchTests(@Header("x-access-token") token: String, @Body putBody: JsonPayload): ApiResponse<BaseResponseModel>
+
+    @PATCH("tutor/api/v2/diy/shared-test/update/{testId}")
+    fun patchSharedTest(@Header("x-wl-access-token") token: String, @Path("testId") testId: String, @Body patchBody: JsonPayload): ApiResponse<BaseResponseModel>
+
+    /**
+     * This suspend call returns the body type directly, not a Response. A non-2xx status therefore
+     * throws an HttpException, which the caller must catch. The body is an org.json JSONObject, so
+     * the registered converter must be able to serialise that type.
+     */
+    @POST("v2/users/youtube/subscriberActivity")
+    suspend fun postYoutubeSubscriberActivity(@Header("x-access-token") token: String, @Body postBody: JSONObject): BaseResponseModel
+
+    @POST("v2/course/cart/signedPayload")
+    fun postCartSignedPayload(@Header("x-access-token") token: String, @Body postBody: JsonPayload): ApiResponse<SignedPayloadResponse>
+
+    @DELETE("v3/homework/delete/{homeworkId}")
+    fun deleteHomework(@Header("x-access-token") token: String, @Path("homeworkId") homeworkId: Int): ApiResponse<BaseResponseModel>
+
+    @GET("v2/courses")
+    fun getCoursesWithFilters(@Header("x-access-token") token: String, @Query("offset") offset: Int, @Query("limit") limit: Int, @Query("search") search: String?, @QueryMap filters: HashMap<String, String>, @QueryMap sortFilters: HashMap<String, String>): ApiResponse<CourseListModel>
+
+    @GET("/v2/blockedPackages")
+    fun getBlockedPackages(@Header("x-access-token") token: String): ApiResponse<BlockedPackagesResponseModel>
+
+    @GET("cams/uploader/video/jw-signed-url")
+    fun getJwSignedUrlForContent(@Header("x-access-token") token: String, @Query("contentId") contentId: String?, @Query("offlineDownload") offlineDownload: Boolean): ApiResponse<JWSignatureData>
+
+    @POST("/cams/graph-api")
+    fun getActionCarouselCard(@Body postBody: JsonPayload, @Query("cacheKey") cacheKey: String?): ApiResponse<ActionCarouselBaseResponseModel>
+
+    @POST("/cams/graph-api")
+    fun getPurchaseCourseCard(@Body postBody: JsonPayload, @Query("cacheKey") cacheKey: String?): ApiResponse<PurchaseCourseResponseModel>
+
+    @GET("v3/customerFeedback/question/{childQuestionId}")
+    fun getCustomerFeedbackQuestion(@Header("x-access-token") token: String, @Path("childQuestionId") childQuestionId: String): ApiResponse<CustomerFeedbackResponseModel>
+
+    @GET("v3/users/verify/{emailID}")
+    fun verifyEmail(@Header("x-access-token") token: String, @Path("emailID") emailId: String): ApiResponse<VerifyEmailResponseModel>
+
+    @POST("v2/youtubeCheck")
+    fun postYoutubeCheck(@Header("x-access-token") token: String, @Body postBody: JsonPayload): ApiResponse<YoutubeItemModel>
+
+    @POST("/cams/graph-api")
+    fun getCourseCoupons(@Body postBody: JsonPayload): ApiResponse<CourseCouponsModel>
+
+    @POST("v2/course/coowner/{courseId}")
+    fun postCourseCoowner(@Header("x-access-token") token: String, @Path("courseId") courseId: Int, @Body postBody: JsonPayload): ApiResponse<FacultyAddedResponseModel>
+
+    @POST("v2/course/cart/addNew")
+    fun postCartAddNew(@Header("x-access-token") token: String, @Body postBody: JsonPayload): ApiResponse<CartResponseModel>
+
+    @GET("v2/students/batches/{batchCode}/tests/{batchTestId}/stats")
+    @Headers("Content-Type: application/json")
+    fun getStudentBatchTestStats(@Header("x-access-token") token: String, @Path("batchCode") batchCode: String, @Path("batchTestId") batchTestId: Int, @Query("studentId") studentId: Int?): ApiResponse<StudentTestStatsModelv2>
+
+    @PUT("/v2/course/edit")
+    fun putCourseEdit(@Header("x-access-token") token: String, @Body putBody: JsonPayload): ApiResponse<BaseResponseModel>
+
+    @Headers("Content-Type: application/json")
+    @POST("v2/otp/generate")
+    fun postGenerateOtp(@Body postBody: JsonPayload): ApiResponse<GenerateOtp>
+
+    @PUT("v2/course/status")
+    fun putCourseStatus(@Header("x-access-token") token: String, @Body putBody: JsonPayload): ApiResponse<PublishUnpublishResponseModel>
+
+    @GET("/v2/course/live/list/videos")
+    fun getCourseLiveVideos(@Header("x-access-token") token: String, @Query("type") type: Int?, @Query("entityId") entityId: Int?, @Query("search") search: String?, @Query("limit") limit: Int, @Query("offset") offset: Int): ApiResponse<LiveClassListingResponseModel>
+
+    @PATCH("v2/homeworks/complete/{homeworkId}")
+    fun patchHomeworkComplete(@Header("x-access-token") token: String, @Path("homeworkId") homeworkId: Int, @Body patchBody: JsonPayload): ApiResponse<BaseResponseModel>
+
+    @GET("v2/courses")
+    fun getCourses(@Header("x-access-token") token: String, @Query("tabCategoryId") tabCategoryId: String?, @Query("search") search: String?, @Query("sortId") sortId: Int?, @Query("filterId") filterId: String?, @Query("categoryId") categoryId: String?, @Query("limit") limit: Int, @Query("offset") offset: Int): ApiResponse<CourseListModel>
+
+    @POST("/cams/graph-api")
+    fun getFeedbackCard(@Body postBody: JsonPayload, @Query("cacheKey") cacheKey: String?): ApiResponse<FeedbackBaseResponseModel>
+
+    @GET("v2/course/students/{courseId}")
+    @Headers("Content-Type: application/json")
+    fun getCourseStudents(@Header("x-access-token") token: String, @Path("courseId") courseId: Int, @Query("limit") limit: Int, @Query("offset") offset: Int, @Query("search") search: String?): ApiResponse<StudentListModel>
+
+    @GET("v2/course/live/upcoming")
+    fun getUpcomingCourseLive(@Header("x-access-token") token: String, @Query("courseId") courseId: Int, @Query("facultyClasses") facultyClasses: Int?, @Query("limit") limit: Int, @Query("offset") offset: Int): ApiResponse<UpcomingListResponseModel>
+
+    @Headers("Content-Type: application/json")
+    @PATCH("v2/batches/attendance/remarks")
+    fun patchAttendanceRemarks(@Header("x-access-token") token: String, @Body patchBody: JsonPayload): ApiResponse<BaseResponseModel>
+
+    @POST("/v2/course/content/updates/accept/{courseId}")
+    fun postAcceptCourseUpdates(@Header("x-access-token") token: String, @Path("courseId") courseId: Int): ApiResponse<BaseResponseModel>
+
+    @Headers("Content-Type: application/json")
+    @POST("parents/students/search")
+    fun searchParentStudents(@Header("x-access-token") token: String, @Body postBody: JsonPayload): ApiResponse<SearchStudentModel>
+
+    @POST("v2/users/getS3SignedUrl")
+    fun getS3SignedUrl(@Header("x-access-token") token: String, @Body postBody: JsonPayload): Call<UploadResponseModel>
+
+    /**
+     * This is a PUT to a caller-given URL with no body and no auth header.
+     */
+    @PUT
+    fun putByUrl(@Url url: String): ApiResponse<BaseResponseModel>
+
+    @GET("v2/course/student/address")
+    fun getStudentAddress(@Header("x-access-token") token: String): ApiResponse<StudentAddressResponse>
+
+    /**
+     * The Zoom tokens are optional headers. A null value leaves that header off the request.
+     */
+    @GET("v2/batches/{batchCode}/overview")
+    fun getBatchOverviewWithZoom(@Header("x-access-token") token: String, @Header("zAccessToken") zAccessToken: String?, @Header("zRefreshToken") zRefreshToken: String?, @Path("batchCode") batchCode: String): ApiResponse<BatchDetailResponseModel<BatchList>>
+
+    @GET("v3/batch/tests/{batchCode}")
+    @Headers("Content-Type: application/json")
+    fun getBatchTests(@Header("x-access-token") token: String, @Path("batchCode") batchCode: String, @Query("studentId") studentId: Int?, @Query("search") search: String?, @Query("limit") limit: Int?, @Query("offset") offset: Int?): ApiResponse<BatchTestModel>
+
+    @GET("wl/v1/{batchCode}/batchTest/students")
+    fun getWlBatchTestStudents(@Header("x-access-token") token: String, @Path("batchCode") batchCode: String, @Query("batchTestId") batchTestId: Int?, @Query("hideTestDetail") hideTestDetail: Int?): ApiResponse<StudentListModel>
+
+    @POST("v3/batches/tests/create")
+    fun postCreatePracticeTest(@Header("x-access-token") token: String, @Body postBody: JsonPayload): ApiResponse<CreatedPracticeTestResponse>
+
+    @Headers("Content-Type: application/json")
+    @PATCH("profiles")
+    fun patchUserProfile(@Header("x-access-token") token: String, @Body patchBody: JsonPayload, @Query("userId") userId: Int): ApiResponse<BaseResponseModel>
+
+    @POST("/cams/graph-api")
+    fun getStaggeredTextCard(@Body postBody: JsonPayload, @Query("cacheKey") cacheKey: String?): ApiResponse<StaggeredTextBaseResponseModel>
+
+    @POST("/cams/graph-api")
+    fun getYourScheduleCard(@Body postBody: JsonPayload): ApiResponse<ItemYourScheduleCardResponseModel>
+
+    @POST("v2/fees/caretakers")
+    fun addFeeCaretakers(@Header("x-access-token") token: String, @Body postBody: JsonPayload): ApiResponse<BaseResponseModel>
+
+    @Headers("Content-Type: application/json")
+    @PATCH("batches/{batchCode}/requests")
+    fun patchBatchRequests(@Header("x-access-token") token: String, @Path("batchCode") batchCode: String, @Body patchBody: JsonPayload): ApiResponse<BaseResponseModel>
+
+    @DELETE("v2/course/delete/{courseId}")
+    fun deleteCourse(@Header("x-access-token") token: String, @Path("courseId") courseId: Int): ApiResponse<BaseResponseModel>
+
+    @POST("v2/otp/generate/identification")
+    fun postGenerateOtpIdentification(@Body postBody: JsonPayload): ApiResponse<GenerateOtp>
+
+    @PATCH("/mm/v3/session/updateMetadata")
+    suspend fun patchMmSessionMetadata(@Header("x-access-token") token: String, @Body patchBody: JsonPayload): Response<BaseResponseModel>
+
+    /**
+     * This uploads raw bytes to a caller-supplied URL, typically a signed upload URL. Content-Type
+     * is set per call, because the signature may cover it, and the reply is left as an unparsed
+     * ResponseBody.
+     */
+    @PUT
+    fun uploadToUrl(@Url url: String, @Body requestBody: RequestBody, @Header("Content-Type") contentType: String): Call<ResponseBody>
+
+    @PUT("v2/live/start/{sessionId}")
+    fun putLiveStart(@Header("x-access-token") token: String, @Path("sessionId") sessionId: Int, @Body putBody: JsonPayload): ApiResponse<CreateOVLiveSessionResponseModel>
+
+    @POST("v2/course/cart/subscribe")
+    fun postCartSubscribe(@Header("x-access-token") token: String, @Body postBody: JsonPayload): ApiResponse<SubscribeCartResponseModel>
+
+    @POST("/cams/graph-api")
+    fun getDynamicScheduleCard(@Body postBody: JsonPayload, @Query("cacheKey") cacheKey: String?): ApiResponse<DynamicScheduleCardResponseModel>
+
+    @POST("/v3/student/homework/resubmit/{assignmentId}")
+    fun postHomeworkResubmit(@Header("x-access-token") token: String, @Path("assignmentId") assignmentId: Int, @Body postBody: JsonPayload): ApiResponse<BaseResponseModel>
+
+    @GET("v2/course/recommended/courses")
+    fun getRecommendedCourses(@Header("x-access-token") token: String, @Query("courseId") courseId: String?): ApiResponse<BaseBundleModel>
+
+    @GET("v2/course/config/get")
+    @Headers("Content-Type: application/json")
+    fun getCourseConfig(@Header("x-access-token") token: String): ApiResponse<TaxGstResponseModel>
+
+    @GET("survey/{surveyId}/multi-dropdown/{questionId}/option/{optionId}")
+    fun getSurveyMultiDropdown(@Header("x-access-token") token: String, @Path("surveyId") surveyId: String, @Path("questionId") questionId: String, @Path("optionId") optionId: String): ApiResponse<MultiLevelDropDownModel>
+
+    @GET("/rs/v1/roadblocks")
+    fun getRoadblocks(@Header("x-access-token") token: String, @Query("userId") userId: Int?, @Query("orgId") orgId: Int?, @Query("userType") userType: String?, @Query("isIntl") isIntl: Boolean?): ApiResponse<InAppRoadblockResponseModel>
+
+    @GET("/v2/course/live/videos")
+    fun getCourseLiveVideoInfo(@Header("x-access-token") token: String, @Query("sessionId") sessionId: Int?, @Query("isAgora") isAgora: Int?): ApiResponse<LiveClassInfoResponseModel>
+
+    @GET("v3/homework/{homeworkId}")
+    fun getHomeworkDetail(@Header("x-access-token") token: String, @Path("homeworkId") homeworkId: Int): ApiResponse<AssignmentDetailModel>
+
+    @GET("v3/{batchId}/homeworks")
+    fun getHomeworks(@Header("x-access-token") token: String, @Path("batchId") batchId: Int, @Query("limit") limit: Int, @Query("offset") offset: Int, @Query("search") search: String?, @Query("sortBy") sortBy: String?): ApiResponse<HomeworkListModel>
+
+    @POST("/cams/graph-api")
+    fun getOnboardingCard(@Body postBody: JsonPayload, @Query("cacheKey") cacheKey: String?): ApiResponse<OnboardingProcessModel>
+
+    @POST("v2/documents")
+    fun postDocuments(@Header("x-access-token") token: String, @Body postBody: JsonPayload): ApiResponse<BaseResponseModel>
+
+    @GET("/v3/live/attendance")
+    suspend fun getLiveAttendance(@Header("x-access-token") token: String, @Query("liveSessionId") liveSessionId: String?): Response<HybridSessionStudentCount>
+
+    @POST("v3/redeemCoins/smsRecharge")
+    fun postRedeemCoinsSmsRecharge(@Header("x-access-token") token: String, @Body postBody: JsonPayload): ApiResponse<SmsRechargeResponseModel>
+
+    @POST("v3/zoom/logoutZoomOauth")
+    fun postZoomLogout(@Header("x-access-token") token: String, @Header("zAccessToken") zAccessToken: String?, @Header("zRefreshToken") zRefreshToken: String?): ApiResponse<BaseResponseModel>
+
+    @POST("/cams/graph-api")
+    fun getCouponHistory(@Body postBody: JsonPayload): ApiResponse<CouponHistoryBaseModel>
+
+    @POST("v3/receiveCallBack")
+    fun postCallbackRequest(@Header("x-access-token") token: String, @Body postBody: JsonPayload): ApiResponse<CallbackRequestResponse>
+
+    @POST("analytics-api/v1/event/mobile/add")
+    fun postMobileEvent(@Header("x-access-token") token: String, @Body postBody: JsonPayload): ApiResponse<BaseResponseModel>
+
+    @GET("/survey/liveClassSurvey/active")
+    suspend fun getActiveLiveClassSurvey(@Header("x-access-token") token: String, @Query("type") type: Int?): Response<LiveClassSurveyResponseModel>
+
+    @PATCH("tutor/api/v2/diy/shared-test/update/{testId}")
+    fun patchSharedTestDetails(@Header("x-wl-access-token") token: String, @Path("testId") testId: String, @Body patchBody: JsonPayload): ApiResponse<BaseResponseModel>
+
+    @GET("v2/enquiries")
+    fun getEnquiries(@Header("x-access-token") token: String, @Query("limit") limit: Int?, @Query("offset") offset: Int?, @Query("sort") sort: String?, @Query("search") search: String?, @Query("followUpType") followUpType: String?, @Query("status") status: String?, @Query("tutorId") tutorId: Int?, @Query("startDate") startDate: String?, @Query("endDate") endDate: String?, @Query("source") source: String?, @Query("activitystatus") activityStatus: String?, @Query("assignedLead") assignedLead: String?, @Query("subject") subject: String?): ApiResponse<EnquiryListModel>
+
+    @GET("/v2/profiles/users/data")
+    fun getBatchProgressData(@Header("x-access-token") token: String, @Query("userId") userId: Int, @Query("tabCategoryId") tabCategoryId: Int): ApiResponse<TabListResponseDataModel<BatchProgressModel>>
+
+    @POST("v3/captureTemplateExport")
+    fun postCaptureTemplateExport(@Header("x-access-token") token: String, @Body postBody: JsonPayload): ApiResponse<BaseResponseModel>
+
+    @POST("v2/course/order/create")
+    fun postCourseOrderCreate(@Header("x-access-token") token: String, @Body postBody: JsonPayload): ApiResponse<CartResponseModel>
+
+    @POST("/v2/course/content/activity/offline")
+    fun postOfflineContentActivity(@Header("x-access-token") token: String, @Body postBody: JsonPayload): Call<OfflineActivityResponse>
+
+    @POST("v2/tags")
+    fun postTags(@Header("x-access-token") token: String, @Body postBody: JsonPayload): ApiResponse<NewAddedTagModel>
+
+    @POST("/v3/student/homework/addattachment/{assignmentId}")
+    fun postHomeworkAttachment(@Header("x-access-token") token: String, @Path("assignmentId") assignmentId: Int, @Body postBody: JsonPayload): ApiResponse<BaseResponseModel>
+
+    @POST("users/refreshAccessToken")
+    fun refreshAccessTokenCall(@Body postBody: JsonPayload): Call<AuthTokenModel>
+
+    @POST("/v3/zoom/profile")
+    fun postZoomProfile(@Header("x-access-token") token: String, @Body postBody: JsonPayload): ApiResponse<BaseResponseModel>
+
+    @POST("v2/course/student/address")
+    fun postStudentAddress(@Header("x-access-token") token: String, @Body address: AddShipmentAddressModel): ApiResponse<ShipmentAddressResponse>
+
+    @GET("tutor/api/v2/diy/batchtest-mapping/{folderId}")
+    fun getDiyBatchTestMapping(@Header("x-wl-access-token") token: String, @Path("folderId") folderId: String, @Query("limit") limit: Int?, @Query("offset") offset: Int?, @Query("search") search: String?, @Query("isDiyBatch") isDiyBatch: Int?, @Query("batchId") batchId: Int?): ApiResponse<FreeTestResponseModel>
+
+    @POST("/cams/graph-api")
+    fun getGamesCard(@Body postBody: JsonPayload, @Query("cacheKey") cacheKey: String?): ApiResponse<GamesCardResposeModel>
+
+    @Headers("Content-Type: application/json")
+    @POST("tests/stats")
+    fun postTestStats(@Header("x-access-token") token: String, @Body postBody: JsonPayload): ApiResponse<BaseResponseModel>
+
+    @GET("v2/batches/details")
+    fun getBatchesListing(@Header("x-access-token") token: String, @Query("limit") limit: Int, @Query("offset") offset: Int, @Query("search") search: String?, @Query("sortBy") sortBy: String?, @Query("studentId") studentId: Int?, @Query("isArchive") isArchive: Int?): ApiResponse<BatchesListingModel>
+
+    /**
+     * Each filters entry becomes a query parameter. Null keys or values are rejected.
+     */
+    @GET("/v2/course/recommend/users")
+    fun getRecommendUsers(@Header("x-access-token") token: String, @Query("limit") limit: Int, @Query("offset") offset: Int, @Query("recommendCourseId") recommendCourseId: Int, @Query("search") search: String?, @QueryMap filters: Map<String, String>): ApiResponse<RecommendUserResponseModel>
+
+    @POST("/mm/v3/session/join")
+    fun postJoinMmSession(@Header("x-access-token") token: String, @Body postBody: JoinSessionBody): ApiResponse<JoinHmsSessionResponseV3>
+
+    @POST("/v3/homework/bulkapprove/{assignmentId}")
+    fun postHomeworkBulkApprove(@Header("x-access-token") token: String, @Path("assignmentId") assignmentId: Int, @Body postBody: JsonPayload): ApiResponse<BaseResponseModel>
+
+    @Headers("Content-Type: application/json")
+    @PATCH("v3/batches/tests/update/{batchTestId}")
+    fun patchPracticeTest(@Header("x-access-token") token: String, @Path("batchTestId") batchTestId: Int, @Body patchBody: JsonPayload): ApiResponse<CreatedPracticeTestResponse>
+
+    @POST("/survey/{surveyId}/submit")
+    fun postSurveySubmit(@Header("x-access-token") token: String, @Path("surveyId") surveyId: String, @Body postBody: JsonPayload): ApiResponse<BaseResponseModel>
+
+    @GET("v3/student/homework/{homeworkId}")
+    fun getStudentHomeworkDetail(@Header("x-access-token") token: String, @Path("homeworkId") homeworkId: Int, @Query("studentId") studentId: Int?): ApiResponse<AssignmentStudentDetailModel>
+
+    @POST("v2/course/content/updateSubscriberActivity")
+    fun postSubscriberActivity(@Header("x-access-token") token: String, @Body postBody: JsonPayload): ApiResponse<SubscriberUpdateResponse>
+
+    @POST("v2/course/content/updateSubscriberActivity")
+    fun postSubscriberActivityCall(@Header("x-access-token") token: String, @Body postBody: JsonPayload): Call<SubscriberUpdateResponse>
+
+    @POST("/cams/graph-api")
+    fun getStatsTilesCard(@Body postBody: JsonPayload, @Query("cacheKey") cacheKey: String?): ApiResponse<StatsTilesResponseModel>
+
+    /**
+     * endSession defaults to null, so callers that omit it send no endSession parameter. Null
+     * headers are left off the request.
+     */
+    @GET("v2/course/{courseId}")
+    fun getOnlineBatchOverview(@Header("x-access-token") token: String, @Header("zAccessToken") zAccessToken: String?, @Header("zRefreshToken") zRefreshToken: String?, @Path("courseId") courseId: Int?, @Query("storeEvent") storeEvent: Boolean?, @Query("endSession") endSession: Int? = null): ApiResponse<GetOverviewModel>
+
+    @POST("/cams/graph-api")
+    fun getContinueCard(@Body postBody: JsonPayload, @Query("cacheKey") cacheKey: String?): ApiResponse<ContinueBaseResponseModel>
+
+    @POST("/cams/graph-api")
+    fun getCouponDetailV3(@Body postBody: JsonPayload): ApiResponse<CouponDetailModel>
+
+    /**
+     * This has the same route and JSONObject body as postYoutubeSubscriberActivity, but as a Call
+     * that the caller runs itself.
+     */
+    @POST("v2/users/youtube/subscriberActivity")
+    fun postYoutubeSubscriberActivityCall(@Header("x-access-token") token: String, @Body postBody: JSONObject): Call<BaseResponseModel>
+
+    @GET("v2/course/coursesTabList")
+    fun getCoursesTabList(@Header("x-access-token") token: String): ApiResponse<TabsListModel>
+
+    @Headers("Content-Type: application/json")
+    @POST("batches/{batchCode}/resources")
+    fun postBatchVideoResource(@Header("x-access-token") token: String, @Path("batchCode") batchCode: String, @Body postBody: JsonPayload): ApiResponse<AddBatchVideoResponseModel>
+
+    @GET("/v2/profiles/users/data")
+    fun getPaymentsData(@Header("x-access-token") token: String, @Query("userId") userId: Int, @Query("tabCategoryId") tabCategoryId: Int): ApiResponse<PaymentsResponseModel>
+
+    @POST("/cams/graph-api")
+    fun getStoreTabs(@Body postBody: JsonPayload): ApiResponse<FetchStoreTabsResponseModel>
+
+    @Headers("Content-Type: application/json")
+    @POST("v2/batches/coowners/{batchCode}")
+    fun postBatchCoowners(@Header("x-access-token") token: String, @Path("batchCode") batchCode: String, @Body postBody: JsonPayload): ApiResponse<AddFacultyContactsModel>
+
+    @POST("/cams/graph-api")
+    fun getCourseListingCard(@Body postBody: JsonPayload, @Query("cacheKey") cacheKey: String?): ApiResponse<CourseListingCardBaseResponseModel>
+
+    @PATCH("v2/batches/archive")
+    fun patchArchiveBatches(@Header("x-access-token") token: String, @Body patchBody: JsonPayload): ApiResponse<ArchiveBatchesResponse>
+
+    /**
+     * The body is a typed SafetynetData. Errors come back as a Response status, not an exception.
+     */
+    @POST("v3/verifyDevice")
+    suspend fun postVerifyDevice(@Header("x-access-token") token: String, @Body postBody: SafetynetData): Response<DeviceAttestationResponse>
+
+    @DELETE("v2/course/student/address/{id}")
+    fun deleteStudentAddress(@Header("x-access-token") token: String, @Path("id") id: Int?): ApiResponse<BaseResponseModel>
+
+    @GET("wl/v1/premiumTutors")
+    suspend fun getPremiumTutors(@Header("x-access-token") token: String): Response<PremiumTutorsList>
+
+    @GET("wallet/v1/credits")
+    fun getWalletBalance(@Header("x-access-token") token: String): ApiResponse<WalletBalanceResponseModel>
+
+    @POST("/mm/v3/session/forceEnd")
+    fun postForceEndMmSession(@Header("x-access-token") token: String): ApiResponse<BaseResponseModel>
+
+    @POST("/enquiries/{enquiryId}/activities")
+    fun postEnquiryActivity(@Header("x-access-token") token: String, @Path("enquiryId") enquiryId: Int, @Body postBody: JsonPayload, @Query("tutorId") tutorId: Int?): ApiResponse<BaseResponseModel>
+
+    @GET("v2/attendance/tab/{batchId}")
+    fun getStudentAttendance(@Header("x-access-token") token: String, @Path("batchId") batchId: Int?, @Query("studentId") studentId: Int?, @Query("month") month: Int?, @Query("year") year: Int?, @Query("limit") limit: Int, @Query("offset") offset: Int): ApiResponse<StudentAttendanceModel>
+
+    @GET("v2/batches/{batchCode}/overview")
+    fun getBatchOverview(@Header("x-access-token") token: String, @Path("batchCode") batchCode: String, @Query("studentId") studentId: Int?): ApiResponse<BatchDetailResponseModel<BatchList>>
+
+    /**
+     * The URL order is batchCode then studentId, even though the Kotlin parameters are listed the
+     * other way round.
+     */
+    @DELETE("students/batches/{batchCode}/{studentId}")
+    fun deleteStudentFromBatch(@Header("x-access-token") token: String, @Path("studentId") studentId: Int, @Path("batchCode") batchCode: String): ApiResponse<BaseResponseModel>
+
+    @GET("payments/accounts")
+    fun getBankAccounts(@Header("x-access-token") token: String): ApiResponse<TutorBankDetailsModel>
+
+    @PATCH("/enquiries/{enquiryId}/activities/{activityId}")
+    fun patchEnquiryActivity(@Header("x-access-token") token: String, @Path("enquiryId") enquiryId: Int, @Path("activityId") activityId: Int, @Body patchBody: JsonPayload, @Query("tutorId") tutorId: Int?): ApiResponse<BaseResponseModel>
+
+    @POST("wl/v1/batches/tests")
+    fun postWlBatchTest(@Header("x-access-token") token: String, @Body postBody: JsonPayload): ApiResponse<CreateTestOkModel>
+
+    @GET("v2/course/filters")
+    fun getCourseFiltersByTab(@Header("x-access-token") token: String, @Query("screenName") screenName: String?, @Query("tabCategoryId") tabCategoryId: Int?): ApiResponse<CourseFilterModel>
+
+    @GET("v2/attendance/tab/student/{batchId}")
+    fun getStudentAttendanceTab(@Header("x-access-token") token: String, @Path("batchId") batchId: Int?, @Query("studentId") studentId: Int?, @Query("month") month: Int?, @Query("year") year: Int?, @Query("limit") limit: Int, @Query("offset") offset: Int): ApiResponse<StudentAttendanceModel>
+
+    @GET("wallet/v1/status/order")
+    suspend fun getWalletOrderStatus(@Header("x-access-token") token: String, @Query("orderId") orderId: String?): Response<WalletOrderStatusModel>
+
+    @POST("/cams/graph-api")
+    fun getCouponBaseV2(@Body postBody: JsonPayload): ApiResponse<CouponBaseModel>
+
+    @HTTP(hasBody = true, method = "DELETE", path = "v2/resources/{batchCode}")
+    @Headers("Content-Type: application/json")
+    fun deleteBatchResources(@Header("x-access-token") token: String, @Path("batchCode") batchCode: String, @Body deleteBody: JsonPayload): ApiResponse<BaseResponseModel>
+
+    @GET("v2/course/content/get")
+    fun getCourseContent(@Header("x-access-token") token: String, @Query("folderId") folderId: Int?, @Query("limit") limit: Int, @Query("offset") offset: Int, @Query("search") search: String?, @Query("courseId") courseId: Int?, @Query("freeContent") freeContent: Int?): ApiResponse<GetBatchContentModel>
+
+    @Headers("Content-Type: application/json")
+    @PATCH("v2/batches/{batchCode}/edit")
+    fun patchBatchEdit(@Header("x-access-token") token: String, @Path("batchCode") batchCode: String, @Body patchBody: JsonPayload): ApiResponse<BaseResponseModel>
+
+    @POST("/cams/graph-api")
+    fun getCouponRedemptions(@Body postBody: JsonPayload): ApiResponse<CouponRedemptionBaseModel>
+
+    @GET("/v2/batches/tests/grades/stats")
+    fun getGradeStats(@Header("x-access-token") token: String): ApiResponse<GradeResponse>
+
+    @DELETE("v2/tutors/remove/parent/{studentId}/{parentId}")
+    fun deleteStudentParent(@Header("x-access-token") token: String, @Path("studentId") studentId: Int, @Path("parentId") parentId: Int): ApiResponse<BaseResponseModel>
+
+    @PATCH("v2/batches/student/changeStatus")
+    fun patchStudentStatus(@Header("x-access-token") token: String, @Body patchBody: JsonPayload): ApiResponse<BaseResponseModel>
+
+    @GET("/v2/live/classes/list/videos")
+    fun getLiveClassVideos(@Header("x-access-token") token: String, @Query("type") type: Int?, @Query("entityId") entityId: Int?, @Query("search") search: String?, @Query("limit") limit: Int, @Query("offset") offset: Int): ApiResponse<LiveClassListingResponseModel>
+
+    @POST("tutors/update/profile")
+    fun postTutorProfileUpdate(@Header("x-access-token") token: String, @Body postBody: JsonPayload): ApiResponse<BaseResponseModel>
+
+    @Headers("Content-Type: application/json")
+    @POST("v2/users/verify")
+    fun verifyUserCall(@Body postBody: JsonPayload): Call<UsersRegisterVerifyAPIResponse>
+
+    @POST("/mm/v3/session")
+    fun postCreateMmSession(@Header("x-access-token") token: String, @Body postBody: LiveSessionCreateRequest): ApiResponse<CreateLiveSessionResponseModel>
+
+    @GET("v2/batches/{batchCode}/students")
+    @Headers("Content-Type: application/json")
+    fun getBatchStudents(@Header("x-access-token") token: String, @Path("batchCode") batchCode: String, @Query("isActive") isActive: Int?, @Query("type") type: String?, @Query("limit") limit: Int?, @Query("offset") offset: Int?, @Query("search") search: String?): ApiResponse<StudentListModel>
+
+    @POST("/cams/graph-api")
+    fun getCarouselEventsCard(@Body postBody: JsonPayload, @Query("cacheKey") cacheKey: String?): ApiResponse<CarouselEventsBaseResponseModel>
+
+    @GET("v2/org/details/liveRecharge")
+    fun getLiveRechargeDetails(@Header("x-access-token") token: String): ApiResponse<LiveStreamResponseModel>
+
+    @POST("/cams/graph-api")
+    fun getFocusContentCard(@Body postBody: JsonPayload, @Query("cacheKey") cacheKey: String?): ApiResponse<FocusContentBaseResponseModel>
+
+    @GET("v2/batches/attendance/history/{batchId}")
+    @Headers("Content-Type: application/json")
+    fun getAttendanceHistory(@Header("x-access-token") token: String, @Path("batchId") batchId: Int, @Query("attDate") attDate: String?, @Query("classId") classId: Int?, @Query("isOneTimeClass") isOneTimeClass: Int?): ApiResponse<GetAttendanceModel>
+
+    /**
+     * The caller gives the full URL, and the token header is still sent.
+     */
+    @GET
+    fun getCoursesByUrl(@Header("x-access-token") token: String, @Url url: String): ApiResponse<CourseListModel>
+
+    @Headers("Content-Type: application/json")
+    @POST("v2/batch/class")
+    fun postBatchClass(@Header("x-access-token") token: String, @Body postBody: JsonPayload): ApiResponse<BaseResponseModel>
+
+    @POST("v2/batches/tests")
+    fun postBatchTest(@Header("x-access-token") token: String, @Body postBody: JsonPayload): ApiResponse<CreateTestOkModel>
+
+    @Headers("Content-Type: application/json")
+    @PATCH("tests/stats/update")
+    fun patchTestStats(@Header("x-access-token") token: String, @Body patchBody: JsonPayload): ApiResponse<BaseResponseModel>
+
+    @PATCH("/v2/live/classes/createSession")
+    fun patchCreateLiveSession(@Header("x-access-token") token: String, @Body patchBody: JsonPayload): ApiResponse<CreateLiveSessionResponseModel>
+
+    @POST("/cams/graph-api")
+    fun getEmptyResourceCard(@Body postBody: JsonPayload, @Query("cacheKey") cacheKey: String?): ApiResponse<EmptyResourceBaseResponseModel>
+
+    @GET("v2/attendance/tab/{batchId}")
+    @Headers("Content-Type: application/json")
+    fun getBatchTimings(@Header("x-access-token") token: String, @Path("batchId") batchId: Int, @Query("attDate") attDate: String?, @Query("myClasses") myClasses: String?, @Query("limit") limit: Int, @Query("offset") offset: Int, @Query("search") search: String?): ApiResponse<BatchTimingModel>
+
+    @POST("/cams/graph-api")
+    fun getTextListCard(@Body postBody: JsonPayload, @Query("cacheKey") cacheKey: String?): ApiResponse<TextListBaseResponseModel>
+
+    @GET("v2/batch/coowner/{batchCode}")
+    @Headers("Content-Type: application/json")
+    fun getBatchCoowners(@Header("x-access-token") token: String, @Path("batchCode") batchCode: String, @Query("ownerType") ownerType: Int?): ApiResponse<NameIdModel>
+
+    @GET("tutor/api/v2/diy/shared-test/list/{folderId}")
+    fun getDiySharedTests(@Header("x-wl-access-token") token: String, @Path("folderId") folderId: String, @Query("limit") limit: Int?, @Query("offset") offset: Int?, @Query("search") search: String?, @Query("sortBy") sortBy: String?): ApiResponse<FreeTestResponseModel>
+
+    @POST("/cams/graph-api")
+    fun getShareCard(@Body postBody: JsonPayload, @Query("cacheKey") cacheKey: String?): ApiResponse<ShareCardBaseResponseModel>
+
+    @POST("v3/guest/login")
+    fun postGuestLogin(@Body postBody: JsonPayload): ApiResponse<UsersRegisterVerifyAPIResponse>
+
+    @POST("/cams/graph-api")
+    fun getWebViewCard(@Body postBody: JsonPayload, @Query("cacheKey") cacheKey: String?): ApiResponse<WebViewBaseResponseModel>
+
+    @POST("v2/students/resources/{batchCode}/{parentFolderId}")
+    fun postStudentResourcesFolder(@Header("x-access-token") token: String, @Path("batchCode") batchCode: String, @Path("parentFolderId") parentFolderId: Int?, @Body postBody: JsonPayload): ApiResponse<FreeResourceV2ApiModel>
+
+    @GET("v3/student/homeworks/{batchId}")
+    fun getStudentHomeworks(@Header("x-access-token") token: String, @Path("batchId") batchId: Int, @Query("limit") limit: Int, @Query("offset") offset: Int, @Query("search") search: String?, @Query("studentId") studentId: Int?, @Query("sortBy") sortBy: String?): ApiResponse<HomeworkListModel>
+
+    @GET("/v2/profiles/users/data")
+    fun getInfoData(@Header("x-access-token") token: String, @Query("userId") userId: Int, @Query("tabCategoryId") tabCategoryId: Int): ApiResponse<InfoResponseModel>
+
+    @POST("users/refreshAccessToken")
+    fun refreshAccessToken(@Body postBody: JsonPayload): ApiResponse<AuthTokenModel>
+
+    @POST("wl/v1/termsAndCondition")
+    suspend fun postTermsAndCondition(@Header("x-access-token") token: String): Response<BaseResponseModel>
+
+    @POST("/v2/batches/multiple/appDownloads")
+    fun postBatchesAppDownloads(@Header("x-access-token") token: String, @Body postBody: JsonPayload): ApiResponse<BaseResponseModel>
+
+    @POST("v3/zoom/endSession")
+    fun postZoomEndSession(@Header("x-access-token") token: String, @Header("zAccessToken") zAccessToken: String?, @Header("zRefreshToken") zRefreshToken: String?, @Body postBody: JsonPayload): ApiResponse<ZoomResponse>
+
+    @POST("/cams/graph-api")
+    fun getCouponListing(@Body postBody: JsonPayload): ApiResponse<CouponListingBaseModel>
+
+    @GET("/v2/profiles/users/data")
+    fun getAssignmentData(@Header("x-access-token") token: String, @Query("userId") userId: Int, @Query("tabCategoryId") tabCategoryId: Int): ApiResponse<TabListResponseDataModel<AssignmentModel>>
+
+    /**
+     * This is a PUT to a dynamic URL that carries both the token and a JSON body.
+     */
+    @PUT
+    fun putByUrlWithBody(@Header("x-access-token") token: String, @Url url: String, @Body putBody: JsonPayload): ApiResponse<BaseResponseModel>
+
+    @POST("v2/attachments")
+    fun postAttachments(@Header("x-access-token") token: String, @Body postBody: JsonPayload): ApiResponse<BaseResponseModel>
+
+    @POST("/cams/graph-api")
+    fun getDynamicCommonCard(@Body postBody: JsonPayload, @Query("cacheKey") cacheKey: String?): ApiResponse<DynamicCardCommonResponseModel>
+
+    @GET("wl/v1/termsAndCondition")
+    suspend fun getTermsAndCondition(@Header("x-access-token") token: String): Response<TermsAndConditionsDataModel>
+
+    @GET("v2/users/details")
+    @Headers("Content-Type: application/json")
+    fun getUserDetails(@Header("x-access-token") token: String): ApiResponse<UserDetailsAPIResponse>
+
+    @GET("v2/notifications/receivers/data")
+    fun getNotificationReceivers(@Header("x-access-token") token: String, @Query("type") type: String?): ApiResponse<NotificationRecipientsModel>
+
+    @POST("tutor/api/v2/diy/shared-test/multi/move")
+    fun postMoveSharedTests(@Header("x-wl-access-token") token: String, @Body postBody: JsonPayload): ApiResponse<BaseResponseModel>
+
+    @HTTP(method = "DELETE", path = "v2/users")
+    fun deleteUsers(@Header("x-access-token") token: String, @Query("userIds") userIds: String?): ApiResponse<BaseResponseModel>
+
+    @Headers("Content-Type: application/json")
+    @PATCH("v2/batches/markAttendance/{batchId}")
+    fun patchMarkAttendance(@Header("x-access-token") token: String, @Path("batchId") batchId: Int, @Body patchBody: JsonPayload): ApiResponse<BaseResponseModel>
+
+    @POST("/v2/course/feature/status/update")
+    fun postCourseFeatureStatus(@Header("x-access-token") token: String, @Body postBody: JsonPayload): ApiResponse<BaseResponseModel>
+
+    @Headers("Content-Type: application/json")
+    @POST("v2/batches/create/{batchCode}")
+    fun postCreateBatch(@Header("x-access-token") token: String, @Body postBody: JsonPayload, @Path("batchCode") batchCode: String): ApiResponse<BaseResponseModel>
+
+    @POST("/cams/graph-api")
+    fun getLiveClassesMainCard(@Body postBody: JsonPayload, @Query("cacheKey") cacheKey: String?): ApiResponse<LiveClassesMainResponseModel>
+
+    @GET("v2/batch/tabs/{batchCode}")
+    fun getBatchTabs(@Header("x-access-token") token: String, @Path("batchCode") batchCode: String): ApiResponse<BatchTabsOrderSettings>
+
+    @GET("/v2/course/content/leaderboard/{contentId}")
+    fun getContentLeaderboard(@Header("x-access-token") token: String, @Path("contentId") contentId: Int, @Query("limit") limit: Int, @Query("offset") offset: Int, @Query("courseId") courseId: Int): ApiResponse<LeaderboardResponse>
+
+    @POST("/cams/graph-api")
+    fun getShareCardV2(@Body postBody: JsonPayload, @Query("cacheKey") cacheKey: String?): ApiResponse<ShareCardBaseResponseModel>
+
+    @POST("/cams/graph-api")
+    fun getCouponStudents(@Body postBody: JsonPayload): ApiResponse<CouponStudentBaseModel>
+
+    @POST("/cams/graph-api")
+    fun getCouponSummary(@Body postBody: JsonPayload): ApiResponse<CouponSummaryModel>
+
+    @POST("v3/users/verifyemail/update")
+    fun postVerifyEmailUpdate(@Header("x-access-token") token: String, @Body postBody: JsonPayload): ApiResponse<VerifyOtpEmailResponseModel>
+
+    @DELETE("mm/v3/video")
+    fun deleteMmVideo(@Header("x-access-token") token: String, @Query("sessionId") sessionId: Int): ApiResponse<BaseResponseModel>
+
+    @Headers("Content-Type: application/json")
+    @POST("tutors/courses")
+    fun postTutorCourses(@Header("x-access-token") token: String, @Body postBody: JsonPayload): ApiResponse<NameIdModelV1>
+
+    @GET("tutor/api/v2/diy/shared-test/shareable-list/{parentFolderId}")
+    fun getShareableSharedTests(@Header("x-wl-access-token") token: String, @Path("parentFolderId") parentFolderId: String, @Query("limit") limit: Int?, @Query("offset") offset: Int?, @Query("search") search: String?): ApiResponse<FreeTestResponseModel>
+
+    @POST("/cams/graph-api")
+    fun getCarouselCardsWithTextCard(@Body postBody: JsonPayload, @Query("cacheKey") cacheKey: String?): ApiResponse<CarouselCardsWithTextBaseResponseModel>
+
+    @DELETE("batches/{batchCode}")
+    @Headers("Content-Type: application/json")
+    fun deleteBatch(@Header("x-access-token") token: String, @Path("batchCode") batchCode: String): ApiResponse<BaseResponseModel>
+
+    @POST("v2/course/dropcard/redemptionId")
+    fun postDropcardRedemption(@Header("x-access-token") token: String, @Body postBody: JsonPayload): ApiResponse<CourseCouponApplyModel>
+
+    @Headers("Content-Type: application/json")
+    @PATCH("v2/batch/class")
+    fun patchBatchClass(@Header("x-access-token") token: String, @Body patchBody: JsonPayload): ApiResponse<BaseResponseModel>
+
+    @GET("v3/homework/{homeworkId}/students")
+    fun getHomeworkStudents(@Header("x-access-token") token: String, @Path("homeworkId") homeworkId: Int, @Query("limit") limit: Int, @Query("offset") offset: Int, @Query("search") search: String?, @Query("status") status: String?): ApiResponse<AssignmentStudentModel>
+
+    @GET("/v2/profiles/users/data")
+    fun getCoursesData(@Header("x-access-token") token: String, @Query("userId") userId: Int, @Query("tabCategoryId") tabCategoryId: Int): ApiResponse<CoursesTabResponse>
+
+    @POST("/cams/graph-api")
+    fun getCarouselCardNew(@Body postBody: JsonPayload, @Query("cacheKey") cacheKey: String?): ApiResponse<CarouselCardNewResponse>
+
+    @POST("v3/customerFeedback/answer")
+    fun postCustomerFeedbackAnswer(@Header("x-access-token") token: String, @Body postBody: JsonPayload): ApiResponse<BaseResponseModel>
+
+    @POST("/cams/graph-api")
+    fun getListingWithoutFilterCard(@Body postBody: JsonPayload, @Query("cacheKey") cacheKey: String?): ApiResponse<ListingWithoutFilterBaseResponseModel>
+
+    @GET("v2/course/content/testStats/{courseId}/{testId}/{contentId}")
+    @Headers("Content-Type: application/json")
+    fun getCourseTestStats(@Header("x-access-token") token: String, @Path("courseId") courseId: Int, @Path("testId") testId: String, @Path("contentId") contentId: Int, @Query("studentId") studentId: Int?): ApiResponse<StudentTestStatsModelv2>
+
+    @POST("/cams/graph-api")
+    fun getCourseMaxDiscountCoupon(@Body postBody: JsonPayload): ApiResponse<CourseMaxDiscountCouponModel>
+
+    @GET("v2/notifications/landingPages")
+    fun getLandingPages(@Header("x-access-token") token: String): ApiResponse<LandingScreenBaseResponseModel>
+
+    @POST("/cams/graph-api")
+    fun getCouponStudentsV2(@Body postBody: JsonPayload): ApiResponse<CouponStudentBaseModel>
+
+    @POST("v2/users/userTrack")
+    fun postUserTrack(@Header("x-access-token") token: String, @Body postBody: JsonPayload): Call<BaseResponseModel>
+
+    @POST("/cams/graph-api")
+    fun getPaymentCarouselCard(@Body postBody: JsonPayload, @Query("cacheKey") cacheKey: String?): ApiResponse<PaymentCarouselBaseResponseModel>
+
+    @POST("v3/users/identityVerify")
+    fun postIdentityVerify(@Header("x-access-token") token: String, @Body postBody: JsonPayload): ApiResponse<BaseResponseModel>
+
+    @GET("v2/course/filters")
+    fun getCourseFiltersPaged(@Header("x-access-token") token: String, @Query("typeId") typeId: Int?, @Query("search") search: String?, @Query("offset") offset: Int?, @Query("limit") limit: Int?, @Query("screenName") screenName: String?, @Query("tabCategoryId") tabCategoryId: Int?): ApiResponse<CourseFilterModel>
+
+    @Headers("Content-Type: application/json")
+    @POST("v2/batch/subject")
+    fun postBatchSubject(@Header("x-access-token") token: String, @Body postBody: JsonPayload): ApiResponse<NameIdModel>
+
+    @GET("v2/fees/ezCred/emi/schemes")
+    fun getEzCreditSchemes(@Header("x-access-token") token: String): ApiResponse<EzCreditSchemesResponse>
+
+    @DELETE("v2/batch/class/{classId}")
+    @Headers("Content-Type: application/json")
+    fun deleteBatchClass(@Header("x-access-token") token: String, @Path("classId") classId: Int): ApiResponse<BaseResponseModel>
+
+    @GET("v3/batch/tests/stats/{batchTestId}")
+    @Headers("Content-Type: application/json")
+    fun getBatchTestStats(@Header("x-access-token") token: String, @Path("batchTestId") batchTestId: Int?, @Query("limit") limit: Int?, @Query("offset") offset: Int?, @Query("sortBy") sortBy: String?, @Query("sortType") sortType: Boolean?): ApiResponse<BatchStatsModel>
+
+    /**
+     * This is a body-less DELETE to a caller-given URL with no auth header.
+     */
+    @DELETE
+    fun deleteUrl(@Url url: String): ApiResponse<BaseResponseModel>
+
+    @GET("v2/enquiries/{enquiryId}/activities?status=created")
+    fun getEnquiryActivities(@Header("x-access-token") token: String, @Path("enquiryId") enquiryId: Int, @Query("tutorId") tutorId: Int?): ApiResponse<EnquiryListActivityModel>
+
+    @GET("v2/course/category/get?catFormat=deeplink")
+    fun getDeeplinkCategories(@Header("x-access-token") token: String, @Query("tabCategoryId") tabCategoryId: Int?): ApiResponse<GetCategoryResponseModel>
+
+    @Headers("Content-Type: application/json")
+    @POST("batches/{batchCode}/coowners")
+    fun postAddBatchCoowner(@Header("x-access-token") token: String, @Path("batchCode") batchCode: String, @Body postBody: JsonPayload): ApiResponse<AddCoownerResponseV2>
+
+    @GET("v2/course/courseTabList/{courseId}")
+    fun getCourseTabs(@Header("x-access-token") token: String, @Path("courseId") courseId: Int?): ApiResponse<BatchTabsOrderSettings>
+
+    @Headers("Content-Type: application/json")
+    @POST("v2/batches/markAttendance/{batchId}")
+    fun postMarkAttendance(@Header("x-access-token") token: String, @Path("batchId") batchId: Int, @Body postBody: JsonPayload): ApiResponse<BaseResponseModel>
+
+    @POST("v3/zoom/createSession")
+    fun postZoomCreateSession(@Header("x-access-token") token: String, @Header("zAccessToken") zAccessToken: String?, @Header("zRefreshToken") zRefreshToken: String?, @Body postBody: JsonPayload): ApiResponse<ZoomResponse>
+
+    @GET
+    fun getCategoryDataByUrl(@Header("x-access-token") token: String, @Url url: String): ApiResponse<CategoryDataModel>
+
+    @FormUrlEncoded
+    @POST("v3/homework/notifyGenerate")
+    fun postHomeworkNotify(@Header("x-access-token") token: String, @Field("assignmentId") assignmentId: Int, @Field("selectedStudent") selectedStudent: Int): ApiResponse<BaseResponseModel>
+
+    @Headers("Content-Type: application/json")
+    @POST("/v2/profiles/users/details/update")
+    fun postUserDetailsUpdate(@Header("x-access-token") token: String, @Query("userId") userId: Int, @Body postBody: JsonPayload): ApiResponse<BaseResponseModel>
+
+    @POST("/cams/graph-api")
+    fun getStoreTabsV2(@Body postBody: JsonPayload): ApiResponse<FetchStoreTabsResponseModel>
+
+    @POST("/cams/graph-api")
+    fun getShareCardV3(@Body postBody: JsonPayload, @Query("cacheKey") cacheKey: String?): ApiResponse<ShareCardBaseResponseModel>
+
+    @HTTP(hasBody = true, method = "DELETE", path = "v2/batches/coowner/{batchId}")
+    @Headers("Content-Type: application/json")
+    fun deleteBatchCoowner(@Header("x-access-token") token: String, @Path("batchId") batchId: Int, @Body deleteBody: JsonPayload): ApiResponse<BaseResponseModel>
+
+    @GET("/v2/live/classes/before")
+    fun getLiveClassesBefore(@Header("x-access-token") token: String, @Query("type") type: Int?, @Query("entityId") entityId: Int?): ApiResponse<LiveDataResponseModel>
+
+    @GET("wallet/v1/transactions")
+    fun getWalletTransactions(@Header("x-access-token") token: String, @Query("limit") limit: Int?, @Query("offset") offset: Int?, @Query("startDate") startDate: String?, @Query("endDate") endDate: String?): ApiResponse<WalletTransactionsResponseModel>
+
+    @GET("wl/v1/batches/tests/stats/{batchTestId}")
+    fun getWlBatchTestStats(@Header("x-access-token") token: String, @Path("batchTestId") batchTestId: Int?, @Query("limit") limit: Int?, @Query("offset") offset: Int?, @Query("sortByName") sortByName: String?, @Query("sortType") sortType: Boolean?): ApiResponse<BatchStatsModel>
+
+    @GET("/mm/v3/video/recordings")
+    fun getMmRecordings(@Header("x-access-token") token: String, @Query("entityType") entityType: String?, @Query("entityId") entityId: Int?, @Query("search") search: String?, @Query("limit") limit: Int, @Query("offset") offset: Int): ApiResponse<LiveClassListingResponseModel>
+
+    /**
+     * The trailing "/" in the route is kept in the request path.
+     */
+    @GET("v2/batch/class/")
+    @Headers("Content-Type: application/json")
+    fun getBatchClasses(@Header("x-access-token") token: String, @Query("batchId") batchId: Int, @Query("day") day: Int): ApiResponse<BatchTimingModel>
+
+    /**
+     * This shares the jw-signed-url route with the live-session and content variants. Here url and
+     * contentId are both optional queries.
+     */
+    @GET("cams/uploader/video/jw-signed-url")
+    fun getJwSignedUrl(@Header("x-access-token") token: String, @Query("url") url: String?, @Query("contentId") contentId: String?, @Query("offlineDownload") offlineDownload: Boolean): ApiResponse<JWSignatureData>
+
+    @PATCH("v3/homework/updateStatus/{homeworkId}/{studentId}")
+    fun patchHomeworkStatus(@Header("x-access-token") token: String, @Path("homeworkId") homeworkId: Int, @Path("studentId") studentId: Int, @Body patchBody: JsonPayload): ApiResponse<BaseResponseModel>
+
+    @HTTP(hasBody = true, method = "DELETE", path = "tests/{batchTestId}")
+    @Headers("Content-Type: application/json")
+    fun deleteTest(@Header("x-access-token") token: String, @Path("batchTestId") batchTestId: Int, @Body deleteBody: JsonPayload): ApiResponse<BaseResponseModel>
+
+    @GET("student/api/v2/diy/sharedTest/listwithfolder/{folderId}")
+    fun getStudentSharedTests(@Header("x-wl-access-token") token: String, @Path("folderId") folderId: String, @Query("studentId") studentId: Int?, @Query("limit") limit: Int?, @Query("offset") offset: Int?, @Query("search") search: String?, @Query("sortBy") sortBy: String?): ApiResponse<FreeTestResponseModel>
+
+    @PATCH("wl/v1/batches/tests/stats/assignMarks")
+    fun patchAssignMarks(@Header("x-access-token") token: String, @Body patchBody: JsonPayload): ApiResponse<BaseResponseModel>
+
+    @POST("/v2/course/recommend/notify")
+    fun postRecommendNotify(@Header("x-access-token") token: String, @Body postBody: JsonPayload): ApiResponse<BaseResponseModel>
+
+    @Headers("Content-Type: application/json")
+    @POST("parents/students")
+    fun postParentStudents(@Header("x-access-token") token: String, @Body postBody: JsonPayload): ApiResponse<BaseResponseModel>
+
+    @POST("/cams/graph-api")
+    fun getInlineVideoCard(@Body postBody: JsonPayload, @Query("cacheKey") cacheKey: String?): ApiResponse<InlineVideoResponseModel>
+
+    @Headers("Content-Type: application/json")
+    @PATCH("v2/batches/tests/{batchTestId}")
+    fun patchBatchTest(@Header("x-access-token") token: String, @Path("batchTestId") batchTestId: Int, @Body patchBody: JsonPayload): ApiResponse<BaseResponseModel>
+
+    @Headers("Content-Type: application/json")
+    @POST("/v2/users/register")
+    fun postRegisterUser(@Body postBody: JsonPayload): ApiResponse<UsersRegisterVerifyAPIResponse>
+
+    @POST("/cams/graph-api")
+    fun getCouponDetailV4(@Body postBody: JsonPayload): ApiResponse<CouponDetailModel>
+
+    @Headers("Content-Type: application/json")
+    @PATCH("users/settings")
+    fun patchUserSettings(@Header("x-access-token") token: String, @Body patchBody: JsonPayload): ApiResponse<BaseResponseModel>
+
+    @GET("v3/batches/getLiveSessionBatches")
+    fun getLiveSessionBatches(@Header("x-access-token") token: String, @Query("sortOrder") sortOrder: Int?, @Query("limit") limit: Int?, @Query("offset") offset: Int?, @Query("search") search: String?): ApiResponse<ZoomLiveBatchesModel>
+
+    @PATCH("/enquiries/{enquiryId}")
+    fun patchEnquiryDetails(@Header("x-access-token") token: String, @Path("enquiryId") enquiryId: Int, @Body patchBody: JsonPayload, @Query("tutorId") tutorId: Int?): ApiResponse<BaseResponseModel>
+
+    @GET("v3/marketingCollateral")
+    fun getMarketingCollateral(@Header("x-access-token") token: String, @Query("categoryId") categoryId: Int, @Query("limit") limit: Int, @Query("offset") offset: Int): ApiResponse<PostersModel>
+
+    @GET("v2/course/filters")
+    fun getCourseFilters(@Header("x-access-token") token: String, @Query("screenName") screenName: String?): ApiResponse<CourseFilterModel>
+
+    @POST("/cams/graph-api")
+    fun getFixedCard(@Body postBody: JsonPayload, @Query("cacheKey") cacheKey: String?): ApiResponse<FixedBaseResponseModel>
+
+    @POST("/v2/enquiry/caretakers")
+    fun postEnquiryCaretakers(@Header("x-access-token") token: String, @Body postBody: JsonPayload): ApiResponse<AddFacultyContactsModel>
+
+    @POST("/cams/graph-api")
+    fun getKycVideoCard(@Body postBody: JsonPayload, @Query("cacheKey") cacheKey: String?): ApiResponse<KycVideoCardResposeModel>
+
+    @POST("/v2/course/like/update")
+    fun postCourseLike(@Header("x-access-token") token: String, @Body postBody: JsonPayload): ApiResponse<LikeResponseModel>
+
+    @Headers("Content-Type: application/json")
+    @POST("v2/otp/retry")
+    fun postOtpRetry(@Body postBody: JsonPayload): ApiResponse<GenerateOtp>
+
+    @POST("/cams/graph-api")
+    fun getEzCredCard(@Body postBody: JsonPayload, @Query("cacheKey") cacheKey: String?): ApiResponse<EzCredCardResposeModel>
+
+    @GET("/v2/profiles/users/tabs")
+    fun getProfileTabs(@Header("x-access-token") token: String, @Query("userId") userId: Int): ApiResponse<TabsResponseModel>
+
+    @GET("v3/zoom/getTokens")
+    fun getZoomTokens(@Header("x-access-token") token: String, @Query("code") code: String?): ApiResponse<ZoomAuthAccessResponse>
+
+    @PATCH("v2/batch/tabs/{batchCode}")
+    fun patchBatchTabs(@Header("x-access-token") token: String, @Body patchBody: JsonPayload, @Path("batchCode") batchCode: String): ApiResponse<BaseResponseModel>
+
+    @GET("v2/course/student/courseDetail/{sessionId}")
+    fun getLiveSessionCourseDetails(@Header("x-access-token") token: String, @Path("sessionId") sessionId: Int): ApiResponse<LiveSessionCourseDetails>
+
+    /**
+     * selectedCourses is inserted unescaped, because of encoded = true. The caller must encode it
+     * beforehand.
+     */
+    @GET("v2/courses/list")
+    fun getCourseList(@Header("x-access-token") token: String, @Query(value = "selectedCourses", encoded = true) selectedCourses: String?, @Query("sortOrder") sortOrder: Int?, @Query("limit") limit: Int?, @Query("offset") offset: Int?, @Query("search") search: String?): ApiResponse<CourseListResponseModel>
+
+    @GET("v2/course/content/updates/get/{courseId}")
+    fun getCourseUpdates(@Header("x-access-token") token: String, @Path("courseId") courseId: Int, @Query("limit") limit: Int, @Query("offset") offset: Int): ApiResponse<GetCourseUpdatesModel>
+
+    @POST("v2/course/content/download/activity/offline")
+    fun postOfflineDownloadActivity(@Header("x-access-token") token: String, @Body postBody: JsonPayload): Call<OfflineActivityResponse>
+
+    @GET("v2/batches/details")
+    fun getTotalBatchesByType(@Header("x-access-token") token: String, @Query("batchType") batchType: Int?): ApiResponse<TotalBatchesModel>
+
+    @POST("/cams/graph-api")
+    fun getCouponDetailV5(@Body postBody: JsonPayload): ApiResponse<CouponDetailModel>
+
+    @PUT("v2/course/shared/permissions/{courseId}")
+    fun putCourseSharedPermissions(@Header("x-access-token") token: String, @Path("courseId") courseId: Int, @Body putBody: JsonPayload): ApiResponse<BaseResponseModel>
+
+    /**
+     * This POSTs a cart body to a URL chosen at runtime.
+     */
+    @POST
+    fun postCartByUrl(@Header("x-access-token") token: String, @Url url: String, @Body postBody: JsonPayload): ApiResponse<CartResponseModel>
+
+    @POST("/cams/graph-api")
+    fun getLiveClassesNewCard(@Body postBody: JsonPayload, @Query("cacheKey") cacheKey: String?): ApiResponse<LiveClassesNewResponseModel>
+
+    @PATCH("v3/batches/tests/stats/update")
+    fun patchBatchTestStats(@Header("x-access-token") token: String, @Body patchBody: JsonPayload): ApiResponse<BaseResponseModel>
+
+    @Headers("Content-Type: application/json")
+    @PATCH("batches/{batchCode}/permissions")
+    fun patchBatchPermissions(@Header("x-access-token") token: String, @Path("batchCode") batchCode: String, @Body patchBody: JsonPayload): ApiResponse<BaseResponseModel>
+
+    /**
+     * The reply is parsed as the generic JsonPayload, not a dedicated model.
+     */
+    @GET("batches/{batchCode}/check")
+    @Headers("Content-Type: application/json")
+    fun checkBatch(@Header("x-access-token") token: String, @Path("batchCode") batchCode: String): ApiResponse<JsonPayload>
+
+    @GET("v2/course/live/assignees")
+    fun getLiveAssignees(@Header("x-access-token") token: String, @Query(value = "courseIds", encoded = true) courseIds: String?, @Query("limit") limit: Int?, @Query("offset") offset: Int?): ApiResponse<LiveAssigneeResponseModel>
+
+    @GET("/fees/student/{studentId}/transactions")
+    fun getStudentTransactions(@Header("x-access-token") token: String, @Path("studentId") studentId: Int, @Query("type") type: String?, @Query("tutorId") tutorId: Int?): ApiResponse<FeeTransactionModel>
+
+    @GET("v2/users")
+    fun getUsers(@Header("x-access-token") token: String, @Query("limit") limit: Int?, @Query("offset") offset: Int?, @Query("type") type: String?, @Query("search") search: String?, @Query("signedUp") signedUp: Int?): ApiResponse<DeleteUserApiModel>
+
+    @GET("/v2/org/home/tabs")
+    fun getHomeTabs(@Header("x-access-token") token: String): ApiResponse<BottomTabsResponse>
+
+    @POST("v2/event/{courseId}")
+    fun postCourseEvent(@Header("x-access-token") token: String, @Path("courseId") courseId: Int?, @Body postBody: JsonPayload): ApiResponse<BaseResponseModel>
+
+    /**
+     * This state change is made with a GET. Both query values are non-null and always sent.
+     */
+    @GET("/v2/tutors/student/makeInactive")
+    fun makeStudentInactive(@Header("x-access-token") token: String, @Query("studentId") studentId: Int, @Query("isActive") isActive: Int): ApiResponse<BaseResponseModel>
+
+    // Each optional count flag falls back to YES, and the org id to the configured one.
+    @GET("v2/org/details/rechargeSmsEmail/diy")
+    fun getRechargeHeaderData(@Header("x-access-token") token: String,
+                              @Query("orgId") orgId: Int? = AppConfig.getOrgId().toInt(),
+                              @Query("getEmail") getEmail: Int? = CommonEnums.YesNo.YES.value,
+                              @Query("getSms") getSms: Int? = CommonEnums.YesNo.YES.value,
+                              @Query("getLiveCredits") getLiveCredits: Int? = CommonEnums.YesNo.YES.value): ApiResponse<RechargeHeaderData>
+
+    /**
+     * This uses the same v2/course/{courseId} route as getOnlineBatchOverview, but without the
+     * Zoom headers and with a non-null id.
+     */
+    @GET("v2/course/{courseId}")
+    fun getCourseDetail(@Header("x-access-token") token: String, @Path("courseId") courseId: Int): ApiResponse<GetCourseDetailModel>
+
+    @Headers("Content-Type: application/json")
+    @POST("v2/users/verify")
+    fun verifyUser(@Body postBody: JsonPayload): ApiResponse<UsersRegisterVerifyAPIResponse>
+
+    @PUT("v2/course/student/address/{id}")
+    fun putStudentAddress(@Header("x-access-token") token: String, @Path("id") id: Int?, @Body address: AddShipmentAddressModel): ApiResponse<ShipmentAddressResponse>
+
+    @PATCH("/v2/batches/tests/grades/update/stats")
+    fun patchGradeStats(@Header("x-access-token") token: String, @Body patchBody: JsonPayload): ApiResponse<BaseResponseModel>
+
+    @POST("/cams/graph-api")
+    fun getCarouselFeaturedCard(@Body postBody: JsonPayload, @Query("cacheKey") cacheKey: String?): ApiResponse<CarouselFeaturedCardBaseResponseModel>
+
+    @PATCH("tutor/api/v2/diy/folder")
+    fun patchDiyFolder(@Header("x-wl-access-token") token: String, @Body patchBody: JsonPayload): ApiResponse<BaseResponseModel>
+
+    @GET("v3/homework/{homeworkId}/{studentId}")
+    fun getStudentHomeworkById(@Header("x-access-token") token: String, @Path("homeworkId") homeworkId: Int, @Path("studentId") studentId: Int): ApiResponse<AssignmentStudentDetailModel>
+
+    @GET("/v2/profiles/users/data")
+    fun getAssignmentDataFiltered(@Header("x-access-token") token: String, @Query("userId") userId: Int, @Query("tabCategoryId") tabCategoryId: Int, @Query("batchIdColl") batchIdColl: String?, @Query("courses") courses: String?, @Query("startDate") startDate: String?, @Query("endDate") endDate: String?, @Query("testType") testType: String?): ApiResponse<TabListResponseDataModel<AssignmentModel>>
+
+    @POST("v2/tutors/register")
+    fun postTutorRegister(@Header("x-access-token") token: String, @Body postBody: JsonPayload): ApiResponse<BaseResponseModel>
+
+}
