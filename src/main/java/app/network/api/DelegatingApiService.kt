@@ -1,10 +1,10 @@
 package app.network.api
 
-import api.RemoteApiService
-import app.cache.CacheApiService
-import app.content.ContentHelper
-import app.network.JsonPayload
-import app.liveclass.LiveSessionCreateRequest
+import api.ApiService
+import cache.CacheApiService
+import content.ContentHelper
+import json.JsonPayload
+import livesession.LiveSessionCreateRequest
 import app.prefs.LocalApiService
 import co.valmera.app.data.model.antmedia.StudentPollResultsModel
 import co.valmera.app.data.model.jwplayer.HelpVideoData
@@ -30,11 +30,134 @@ import java.util.HashSet
 
 import org.json.JSONObject
 
-// Forwards endpoint calls to the remote API and local settings calls to the local API.
+import co.valmera.app.data.model.antmedia.TrialClassDeeplinkResponseModel
+import co.valmera.app.data.model.antmedia.createSessionRM.CreateOVLiveSessionResponseModel
+import co.valmera.app.data.model.base.BaseResponseModel
+import co.valmera.app.data.model.base.SessionResponseModel
+import co.valmera.app.data.model.base.TaxGstResponseModel
+import co.valmera.app.data.model.batch.list.BatchDetailResponseModel
+import co.valmera.app.data.model.bundlerecommendation.BaseBundleModel
+import co.valmera.app.data.model.callnhelp.CallbackRequestResponse
+import co.valmera.app.data.model.chatV2.CategoryResponseModel
+import co.valmera.app.data.model.chatV2.ConversationResponse
+import co.valmera.app.data.model.chatV2.ReportConversationModel
+import co.valmera.app.data.model.common.InAppRoadblockResponseModel
+import co.valmera.app.data.model.credit.SmsRechargeResponseModel
+import co.valmera.app.data.model.dynamiccards.StaggeredText.StaggeredTextBaseResponseModel
+import co.valmera.app.data.model.dynamiccards.onboarding.OnboardingProcessModel
+import co.valmera.app.data.model.dynamiccards.revampModels.DynamicScheduleCardResponseModel
+import co.valmera.app.data.model.dynamiccards.revampModels.ItemYourScheduleCardResponseModel
+import co.valmera.app.data.model.editProfile.TermsAndConditionResponseModel
+import co.valmera.app.data.model.hms.responseModel.HybridSessionStudentCount
+import co.valmera.app.data.model.homework.AssignmentDetailModel
+import co.valmera.app.data.model.homework.CreateHomeworkResponseModel
+import co.valmera.app.data.model.homework.HomeworkListModel
+import co.valmera.app.data.model.kycSurvey.MultiLevelDropDownModel
+import co.valmera.app.data.model.liveClasses.GlobalFolderListResponseModel
+import co.valmera.app.data.model.liveClasses.LiveClassInfoResponseModel
+import co.valmera.app.data.model.login_signup_otp.GenerateOtp
+import co.valmera.app.data.model.parent.searchstudent.SearchStudentModel
+import co.valmera.app.data.model.payments.SendReminderModel
+import co.valmera.app.data.model.payments.settings.FeeSettingsModel
+import co.valmera.app.data.model.payments.structure.FeeStructureModel
+import co.valmera.app.data.model.payments.transactions.FeeTransactionModel
+import co.valmera.app.data.model.resources.FreeResourceV2ApiModel
+import co.valmera.app.data.model.s3Upload.UploadResponseModel
+import co.valmera.app.data.model.safetynet.DeviceAttestationResponse
+import co.valmera.app.data.model.student.TestLinkModel
+import co.valmera.app.data.model.student.dashboard.StudentDashboardModel
+import co.valmera.app.data.model.studentlist.StudentListModel
+import co.valmera.app.data.model.tests.BatchTestModel
+import co.valmera.app.data.model.tests.practiceTest.CreatedPracticeTestResponse
+import co.valmera.app.data.model.tutordashboard.AddFacultyContactsModel
+import co.valmera.app.data.model.videostore.overview.SubscribeCartResponseModel
+import co.valmera.app.ui.tutor.couponManagement.couponModels.CouponHistoryBaseModel
+import network.ApiResponse
+import okhttp3.RequestBody
+import okhttp3.ResponseBody
+import address.StudentAddressResponse
+import retrofit2.Call
+import retrofit2.Response
+
+import co.valmera.app.data.model.base.AuthTokenModel
+import co.valmera.app.data.model.base.NameIdModel
+import co.valmera.app.data.model.batch.list.ResourceStatusResponseModel
+import co.valmera.app.data.model.batchV2.BatchesListingModel
+import co.valmera.app.data.model.bundlerecommendation.CartResponseModel
+import co.valmera.app.data.model.dynamicStore.FetchStoreTabsResponseModel
+import co.valmera.app.data.model.dynamiccards.Continue.ContinueBaseResponseModel
+import co.valmera.app.data.model.dynamiccards.gamesListing.GamesCardResposeModel
+import co.valmera.app.data.model.dynamiccards.statsTilesCards.StatsTilesResponseModel
+import co.valmera.app.data.model.enquiry.EnquiryListModel
+import co.valmera.app.data.model.enquiry.GetTutorResponse
+import co.valmera.app.data.model.freeresources.FreeTestResponseModel
+import co.valmera.app.data.model.freeresources.NewAddedTagModel
+import co.valmera.app.data.model.hms.v3.JoinHmsSessionResponseV3
+import co.valmera.app.data.model.homework.AssignmentStudentDetailModel
+import co.valmera.app.data.model.jwplayer.SubscriberUpdateResponse
+import co.valmera.app.data.model.liveClasses.LiveClassSurveyResponseModel
+import co.valmera.app.data.model.liveClasses.SuggestedSessionsLiveClassResponseModel
+import co.valmera.app.data.model.offline.OfflineActivityResponse
+import co.valmera.app.data.model.payments.transactions.UnpaidSummaryModel
+import co.valmera.app.data.model.payments.transactions.UpcomingSummaryModel
+import co.valmera.app.data.model.resources.AddBatchVideoResponseModel
+import co.valmera.app.data.model.signups.SignUpsModel
+import co.valmera.app.data.model.splash.OrgSettingsResponse
+import co.valmera.app.data.model.student.AddStudentErrorModel
+import co.valmera.app.data.model.studentprofile.TabListResponseDataModel
+import co.valmera.app.data.model.studentprofile.batch.BatchProgressModel
+import co.valmera.app.data.model.studentprofile.payments.PaymentsResponseModel
+import co.valmera.app.data.model.videostore.overview.GetOverviewModel
+import co.valmera.app.data.model.videostore.overview.MMCourseOverviewResponseModel
+import co.valmera.app.data.model.videostore.recommendCourse.RecommendUserResponseModel
+import co.valmera.app.data.model.videostore.storetabs.TabsListModel
+import co.valmera.app.ui.common.videostore.batchdetail.overview.AddShipmentAddressModel
+import co.valmera.app.ui.tutor.couponManagement.couponModels.CouponDetailModel
+import address.ShipmentAddressResponse
+import livesession.JoinSessionBody
+
+import co.valmera.app.data.model.attendance.StudentAttendanceModel
+import co.valmera.app.data.model.batch.list.BatchList
+import co.valmera.app.data.model.batch.list.BatchListModel
+import co.valmera.app.data.model.batch.list.TotalBatchesModel
+import co.valmera.app.data.model.batchV2.ArchiveBatchesResponse
+import co.valmera.app.data.model.callnhelp.PremiumTutorsList
+import co.valmera.app.data.model.caretaker.GetTutorsModel
+import co.valmera.app.data.model.chatV2.ConversationModelV2
+import co.valmera.app.data.model.credit.CreditsModel
+import co.valmera.app.data.model.dynamiccards.CarouselEvents.CarouselEventsBaseResponseModel
+import co.valmera.app.data.model.dynamiccards.CourseListingCard.CourseListingCardBaseResponseModel
+import co.valmera.app.data.model.dynamiccards.FocusContent.FocusContentBaseResponseModel
+import co.valmera.app.data.model.dynamiccards.cards.FetchCardsResponseModel
+import co.valmera.app.data.model.enquiry.EnquiryHistoryList
+import co.valmera.app.data.model.gradingSetting.GradeResponse
+import co.valmera.app.data.model.liveClasses.CreateLiveSessionResponseModel
+import co.valmera.app.data.model.liveClasses.GetLiveSessionDetailsResponse
+import co.valmera.app.data.model.liveClasses.LiveClassListingResponseModel
+import co.valmera.app.data.model.liveClasses.LiveDataResponseModel
+import co.valmera.app.data.model.liveClasses.LiveStreamResponseModel
+import co.valmera.app.data.model.login_signup_otp.UsersRegisterVerifyAPIResponse
+import co.valmera.app.data.model.payments.TutorBankDetailsModel
+import co.valmera.app.data.model.payments.structure.FeeStructurePostModel
+import co.valmera.app.data.model.payments.transactions.PaidSummaryModel
+import co.valmera.app.data.model.safetynet.SafetynetData
+import co.valmera.app.data.model.tests.CreateTestOkModel
+import co.valmera.app.data.model.videostore.content.GetBatchContentModel
+import co.valmera.app.data.model.wallet.WalletBalanceResponseModel
+import co.valmera.app.data.model.wallet.WalletOrderStatusModel
+import co.valmera.app.ui.tutor.couponManagement.couponModels.CouponBaseModel
+import co.valmera.app.ui.tutor.couponManagement.couponModels.CouponRedemptionBaseModel
+import coursefilter.CourseFilterModel
+import json.FeeStructureBody
+import livesession.LiveSessionRequest
+
+// Forwards preference, remote API, cache and content calls to the wrapped services.
 abstract class DelegatingApiService(
     val localApi: LocalApiService,
-    val remoteApi: RemoteApiService
-) : LocalApiService, RemoteApiService, CacheApiService, ContentHelper {
+    val remoteApi: ApiService,
+    val cacheAccess: CacheApiService,
+    val contentHelper: ContentHelper,
+) : LocalApiService by localApi, ApiService by remoteApi, CacheApiService, ContentHelper {
 
     /**
      * Local getters and setters pass straight through to localApi. This class adds no caching,
@@ -619,4 +742,1785 @@ abstract class DelegatingApiService(
         localApi.setLocalSelection(selection)
     }
 
+    @POST("v2/videos/folder/{parentFolderId}")
+    override fun postFolderUnderParent(
+        @Header("x-access-token") accessToken: String,
+        @Path("parentFolderId") parentFolderId: Int?,
+        @Body body: JsonPayload
+    ): ApiResponse<FreeResourceV2ApiModel> = remoteApi.postFolderUnderParent(accessToken, parentFolderId, body)
+
+    /**
+     * The path starts with "/", so Retrofit resolves it from the host root and drops any path
+     * segment of the base URL. Paths without the slash are resolved relative to the base URL, so
+     * the two forms reach the same endpoint only when the base URL has no path.
+     */
+    @POST("/v2/course/content/updates/accept/{courseId}")
+    override fun postAcceptCourseUpdates(@Header("x-access-token") accessToken: String, @Path("courseId") courseId: Int): ApiResponse<BaseResponseModel> = remoteApi.postAcceptCourseUpdates(accessToken, courseId)
+
+    /**
+     * The explicit JSON Content-Type header states the media type of the serialized `JsonPayload`
+     * body to the server.
+     */
+    @Headers("Content-Type: application/json")
+    @POST("parents/students/search")
+    override fun postSearchStudentParents(
+        @Header("x-access-token") authHeader: String,
+        @Body body: JsonPayload
+    ): ApiResponse<SearchStudentModel?> = remoteApi.postSearchStudentParents(authHeader, body)
+
+    @POST("v2/storeDeeplink")
+    override fun postStoreDeeplink(
+        @Header("x-access-token") accessToken: String,
+        @Body body: JsonPayload
+    ): ApiResponse<BaseResponseModel> = remoteApi.postStoreDeeplink(accessToken, body)
+
+    /**
+     * Returns a raw `Call`. Nothing is sent until the caller runs `execute()` or `enqueue()`, and
+     * each `Call` can be run only once.
+     */
+    @POST("v2/users/getS3SignedUrl")
+    override fun postS3SignedUrl(
+        @Header("x-access-token") accessToken: String, @Body body: JsonPayload
+    ): Call<UploadResponseModel> = remoteApi.postS3SignedUrl(accessToken, body)
+
+    /**
+     * `pcIds` travels as a single string, so any list must be joined by the caller before this
+     * call.
+     */
+    @GET("/v2/orgCat/get")
+    override fun getOrgCategories(
+        @Header("x-access-token") accessToken: String, @Query("pcIds") pcIds: String
+    ): ApiResponse<CategoryResponseModel?> = remoteApi.getOrgCategories(accessToken, pcIds)
+
+    @GET("/fees/settings")
+    override fun getFeeSettings(
+        @Header("x-access-token") accessToken: String,
+        @Query("tutorId") tutorId: Int?
+    ): ApiResponse<FeeSettingsModel> = remoteApi.getFeeSettings(accessToken, tutorId)
+
+    /**
+     * As a suspend function returning `Response`, this does not throw on non-2xx status codes.
+     * Callers must check `isSuccessful` before reading the body.
+     */
+    @GET("v3/getStatus")
+    override suspend fun getVersionStatus(
+        @Header("x-access-token") accessToken: String, @Query("fcmId") fcmId: String
+    ): Response<DeviceAttestationResponse> = remoteApi.getVersionStatus(accessToken, fcmId)
+
+    @PUT
+    override fun putByUrl(@Url url: String): ApiResponse<BaseResponseModel?> = remoteApi.putByUrl(url)
+
+    @GET("v2/course/student/address")
+    override fun getStudentAddress(@Header("x-access-token") accessToken: String): ApiResponse<StudentAddressResponse?> = remoteApi.getStudentAddress(accessToken)
+
+    /**
+     * The two Zoom tokens go out as separate headers next to the app's own `x-access-token`. All
+     * three are non-null strings.
+     */
+    @GET("v2/batches/{batchCode}/overview")
+    override fun getBatchOverviewZoom(
+        @Header("x-access-token") accessToken: String,
+        @Header("zAccessToken") zAccessToken: String,
+        @Header("zRefreshToken") zRefreshToken: String,
+        @Path("batchCode") batchCode: String
+    ): ApiResponse<BatchDetailResponseModel<co.valmera.app.data.model.batch.list.BatchList?>?> = remoteApi.getBatchOverviewZoom(accessToken, zAccessToken, zRefreshToken, batchCode)
+
+    @GET("v3/users/bank/tnc")
+    override fun getTermsAndConditionsBank(
+        @Header("x-access-token") accessToken: String
+    ): ApiResponse<TermsAndConditionResponseModel?> = remoteApi.getTermsAndConditionsBank(accessToken)
+
+    /**
+     * Paging is driven by `limit` and `offset`. Passing null for either omits it, and the server
+     * then applies whatever it defaults to.
+     */
+    @GET("v3/batch/tests/{batchCode}")
+    @Headers("Content-Type: application/json")
+    override fun getBatchTestsByCode(
+        @Header("x-access-token") accessToken: String,
+        @Path("batchCode") batchCode: String,
+        @Query("studentId") studentId: Int?,
+        @Query("search") search: String,
+        @Query("limit") limit: Int?,
+        @Query("offset") offset: Int?
+    ): ApiResponse<BatchTestModel?> = remoteApi.getBatchTestsByCode(accessToken, batchCode, studentId, search, limit, offset)
+
+    /**
+     * `hideTestDetail` is sent as an `Int` flag, not a `Boolean`, so the server receives a number.
+     */
+    @GET("wl/v1/{batchCode}/batchTest/students")
+    override fun getWlBatchTestStudents(
+        @Header("x-access-token") accessToken: String,
+        @Path("batchCode") batchCode: String,
+        @Query("batchTestId") batchTestId: Int?,
+        @Query("hideTestDetail") hideTestDetail: Int?
+    ): ApiResponse<StudentListModel?> = remoteApi.getWlBatchTestStudents(accessToken, batchCode, batchTestId, hideTestDetail)
+
+    @POST("v3/batches/tests/create")
+    override fun postPracticeTestCreate(
+        @Header("x-access-token") accessToken: String,
+        @Body body: JsonPayload
+    ): ApiResponse<CreatedPracticeTestResponse?> = remoteApi.postPracticeTestCreate(accessToken, body)
+
+    /**
+     * `userId` rides as a query parameter while the profile changes go in the body.
+     */
+    @Headers("Content-Type: application/json")
+    @PATCH("profiles")
+    override fun patchProfilesUser(
+        @Header("x-access-token") accessToken: String, @Body body: JsonPayload, @Query("userId") userId: Int
+    ): ApiResponse<BaseResponseModel?> = remoteApi.patchProfilesUser(accessToken, body, userId)
+
+    /**
+     * This reaches the same resource name as `postFeeCaretakersAlt` below, but with a leading "/"
+     * and a different response type. With a base URL that has a path, the two resolve to different
+     * URLs.
+     */
+    @POST("/v2/fees/caretakers")
+    override fun postFeeCaretakers(
+        @Header("x-access-token") accessToken: String, @Body body: JsonPayload
+    ): ApiResponse<AddFacultyContactsModel?> = remoteApi.postFeeCaretakers(accessToken, body)
+
+    @GET("/fees/record/{recordId}/instalment/{instalmentId}/reminder")
+    override fun getFeeInstalmentReminder(
+        @Header("x-access-token") accessToken: String,
+        @Path("recordId") recordId: Int,
+        @Path("instalmentId") instalmentId: Int,
+        @Query("tutorId") tutorId: Int?
+    ): ApiResponse<SendReminderModel?> = remoteApi.getFeeInstalmentReminder(accessToken, recordId, instalmentId, tutorId)
+
+    /**
+     * Several methods post to this same "/cams/graph-api" path. They differ only in body and
+     * response type, so the body content alone decides what comes back. `cacheKey` is an extra
+     * query parameter on some variants and absent on others.
+     */
+    @POST("/cams/graph-api")
+    override fun postGraphStaggeredText(
+        @Body body: JsonPayload,
+        @Query("cacheKey") cacheKey: String
+    ): ApiResponse<StaggeredTextBaseResponseModel?> = remoteApi.postGraphStaggeredText(body, cacheKey)
+
+    /**
+     * This endpoint authenticates with the `x-wl-access-token` header, not the `x-access-token`
+     * used elsewhere, so the token passed in must be the kind that header expects.
+     */
+    @GET("student/api/v2/diy/shared-test/appear/{sharedTestid}")
+    override fun getSharedTestAppear(
+        @Header("x-wl-access-token") accessToken: String,
+        @Path("sharedTestid") sharedTestId: String,
+        @Query("studentId") studentId: Int?
+    ): ApiResponse<TestLinkModel?> = remoteApi.getSharedTestAppear(accessToken, sharedTestId, studentId)
+
+    /**
+     * No access-token header is sent with this graph query.
+     */
+    @POST("/cams/graph-api")
+    override fun postGraphScheduleItem(@Body body: JsonPayload): ApiResponse<ItemYourScheduleCardResponseModel?> = remoteApi.postGraphScheduleItem(body)
+
+    /**
+     * Path without a leading slash, resolved relative to the base URL. See `postFeeCaretakers`.
+     */
+    @POST("v2/fees/caretakers")
+    override fun postFeeCaretakersAlt(
+        @Header("x-access-token") accessToken: String,
+        @Body body: JsonPayload
+    ): ApiResponse<BaseResponseModel?> = remoteApi.postFeeCaretakersAlt(accessToken, body)
+
+    /**
+     * Suspend plus `Response`: HTTP errors come back as a `Response`, not an exception. Network
+     * failures still throw.
+     */
+    @POST("v1/100ms/updateMetadata")
+    override suspend fun postUpdateMetadata(
+        @Header("x-access-token") accessToken: String,
+        @Body body: JsonPayload
+    ): Response<BaseResponseModel?> = remoteApi.postUpdateMetadata(accessToken, body)
+
+    /**
+     * Uses PATCH with a JSON body and the batch code in the path.
+     */
+    @Headers("Content-Type: application/json")
+    @PATCH("batches/{batchCode}/requests")
+    override fun patchBatchRequests(
+        @Header("x-access-token") accessToken: String, @Path("batchCode") batchCode: String, @Body body: JsonPayload
+    ): ApiResponse<BaseResponseModel?> = remoteApi.patchBatchRequests(accessToken, batchCode, body)
+
+    /**
+     * `courseId` is a non-null `Int`, so a path value is always present.
+     */
+    @DELETE("v2/course/delete/{courseId}")
+    override fun deleteCourse(@Header("x-access-token") accessToken: String, @Path("courseId") courseId: Int): ApiResponse<BaseResponseModel?> = remoteApi.deleteCourse(accessToken, courseId)
+
+    /**
+     * This OTP request carries no access-token header. It only sends the body.
+     */
+    @POST("v2/otp/generate/identification")
+    override fun postOtpGenerateIdentification(@Body body: JsonPayload): ApiResponse<GenerateOtp?> = remoteApi.postOtpGenerateIdentification(body)
+
+    @GET("students/dashboard")
+    override fun getStudentsDashboard(
+        @Header("x-access-token") accessToken: String,
+        @Query("studentId") studentId: Int?
+    ): ApiResponse<StudentDashboardModel?> = remoteApi.getStudentsDashboard(accessToken, studentId)
+
+    /**
+     * Shares the "updateMetadata" name with `postUpdateMetadata` but uses PATCH on a different
+     * root-relative path, so the two are not interchangeable.
+     */
+    @PATCH("/mm/v3/session/updateMetadata")
+    override suspend fun patchSessionUpdateMetadata(
+        @Header("x-access-token") accessToken: String,
+        @Body body: JsonPayload
+    ): Response<BaseResponseModel?> = remoteApi.patchSessionUpdateMetadata(accessToken, body)
+
+    /**
+     * Upload by full URL. The caller supplies a ready `RequestBody` and the Content-Type header
+     * value. Because the header is a parameter, a wrong value is sent as given. The raw
+     * `ResponseBody` must be closed by the caller after reading.
+     */
+    @PUT
+    override fun putByUrlBody(
+        @Url url: String, @Body body: RequestBody, @Header("Content-Type") contentType: String
+    ): Call<ResponseBody> = remoteApi.putByUrlBody(url, body, contentType)
+
+    /**
+     * Suspend with `Response`: check `isSuccessful` before using the session body.
+     */
+    @POST("analytics-api/v1/session/token")
+    override suspend fun postSessionToken(
+        @Header("x-access-token") accessToken: String,
+        @Body body: JsonPayload
+    ): Response<SessionResponseModel> = remoteApi.postSessionToken(accessToken, body)
+
+    /**
+     * `sessionId` is a non-null `Int` here, unlike the nullable session ids used as queries
+     * elsewhere.
+     */
+    @PUT("v2/live/start/{sessionId}")
+    override fun putLiveSessionStart(
+        @Header("x-access-token") accessToken: String, @Path("sessionId") sessionId: Int, @Body body: JsonPayload
+    ): ApiResponse<CreateOVLiveSessionResponseModel?> = remoteApi.putLiveSessionStart(accessToken, sessionId, body)
+
+    @POST("v2/course/cart/subscribe")
+    override fun postCartSubscribe(
+        @Header("x-access-token") accessToken: String,
+        @Body body: JsonPayload
+    ): ApiResponse<SubscribeCartResponseModel?> = remoteApi.postCartSubscribe(accessToken, body)
+
+    /**
+     * Same graph endpoint as the other graph-api methods, with a `cacheKey` query. The response is
+     * parsed as a schedule card model.
+     */
+    @POST("/cams/graph-api")
+    override fun postGraphDynamicSchedule(
+        @Body body: JsonPayload,
+        @Query("cacheKey") cacheKey: String
+    ): ApiResponse<DynamicScheduleCardResponseModel?> = remoteApi.postGraphDynamicSchedule(body, cacheKey)
+
+    /**
+     * Root-relative path, so it ignores any path in the base URL.
+     */
+    @POST("/v3/student/homework/resubmit/{assignmentId}")
+    override fun postHomeworkResubmit(
+        @Header("x-access-token") accessToken: String,
+        @Path("assignmentId") assignmentId: Int,
+        @Body body: JsonPayload
+    ): ApiResponse<BaseResponseModel?> = remoteApi.postHomeworkResubmit(accessToken, assignmentId, body)
+
+    /**
+     * POST with no body. Only the token header is sent.
+     */
+    @POST("v3/chat/createStudentChat")
+    override fun postStudentChat(@Header("x-access-token") accessToken: String): ApiResponse<ConversationResponse?> = remoteApi.postStudentChat(accessToken)
+
+    /**
+     * `courseId` is a `String` query here, not an `Int`.
+     */
+    @GET("v2/course/recommended/courses")
+    override fun getRecommendedCourses(
+        @Header("x-access-token") accessToken: String, @Query("courseId") courseId: String
+    ): ApiResponse<BaseBundleModel?> = remoteApi.getRecommendedCourses(accessToken, courseId)
+
+    @POST("v2/org/liveVideoRecharge")
+    override fun postLiveVideoRecharge(
+        @Header("x-access-token") accessToken: String,
+        @Body body: JsonPayload
+    ): ApiResponse<BaseResponseModel?> = remoteApi.postLiveVideoRecharge(accessToken, body)
+
+    /**
+     * A JSON Content-Type header on a GET with no body has no payload to describe. It is sent
+     * anyway.
+     */
+    @GET("v2/course/config/get")
+    @Headers("Content-Type: application/json")
+    override fun getCourseConfig(
+        @Header("x-access-token") accessToken: String
+    ): ApiResponse<TaxGstResponseModel?> = remoteApi.getCourseConfig(accessToken)
+
+    /**
+     * All three path segments are `String`s, so Retrofit percent-encodes them into the path.
+     */
+    @GET("survey/{surveyId}/multi-dropdown/{questionId}/option/{optionId}")
+    override fun getSurveyMultiDropdown(
+        @Header("x-access-token") accessToken: String, @Path("surveyId") surveyId: String, @Path("questionId") questionId: String, @Path("optionId") optionId: String
+    ): ApiResponse<MultiLevelDropDownModel?> = remoteApi.getSurveyMultiDropdown(accessToken, surveyId, questionId, optionId)
+
+    /**
+     * `orgId`, `userId` and `isIntl` are omitted from the query when null, while `userType` is
+     * always sent.
+     */
+    @GET("/rs/v1/roadblocks")
+    override fun getRoadblocks(
+        @Header("x-access-token") accessToken: String, @Query("userId") userId: Int?, @Query("orgId") orgId: Int?, @Query("userType") userType: String, @Query("isIntl") isIntl: Boolean?
+    ): ApiResponse<InAppRoadblockResponseModel?> = remoteApi.getRoadblocks(accessToken, userId, orgId, userType, isIntl)
+
+    @PATCH("v2/videos/folders/{folderId}")
+    override fun patchVideoFolder(
+        @Header("x-access-token") accessToken: String,
+        @Path("folderId") folderId: Int,
+        @Body body: JsonPayload
+    ): ApiResponse<BaseResponseModel?> = remoteApi.patchVideoFolder(accessToken, folderId, body)
+
+    /**
+     * `isAgora` is an `Int` flag. A null value drops it from the query.
+     */
+    @GET("/v2/course/live/videos")
+    override fun getLiveClassVideoInfo(
+        @Header("x-access-token") accessToken: String, @Query("sessionId") sessionId: Int?, @Query("isAgora") isAgora: Int?
+    ): ApiResponse<LiveClassInfoResponseModel?> = remoteApi.getLiveClassVideoInfo(accessToken, sessionId, isAgora)
+
+    /**
+     * The `{batchId}` path segment comes right after the version prefix.
+     */
+    @POST("v3/{batchId}/homework")
+    override fun postBatchHomework(
+        @Header("x-access-token") accessToken: String, @Path("batchId") batchId: Int, @Body body: JsonPayload
+    ): ApiResponse<CreateHomeworkResponseModel?> = remoteApi.postBatchHomework(accessToken, batchId, body)
+
+    /**
+     * `tutorId` is a query beside the JSON body. A null value drops it.
+     */
+    @POST("/fees/record/payment")
+    override fun postFeeRecordPayment(
+        @Header("x-access-token") accessToken: String, @Body body: JsonPayload, @Query("tutorId") tutorId: Int?
+    ): ApiResponse<BaseResponseModel?> = remoteApi.postFeeRecordPayment(accessToken, body, tutorId)
+
+    @GET("v3/homework/{homeworkId}")
+    override fun getHomeworkDetail(
+        @Header("x-access-token") accessToken: String,
+        @Path("homeworkId") homeworkId: Int
+    ): ApiResponse<AssignmentDetailModel?> = remoteApi.getHomeworkDetail(accessToken, homeworkId)
+
+    @GET("students/tests/{batchTestId}/appear")
+    override fun getBatchTestAppear(
+        @Header("x-access-token") accessToken: String,
+        @Path("batchTestId") batchTestId: Int
+    ): ApiResponse<TestLinkModel?> = remoteApi.getBatchTestAppear(accessToken, batchTestId)
+
+    /**
+     * Every paging and filter argument here is non-null, so all six appear in the URL even when
+     * `search` or `sortBy` is empty.
+     */
+    @GET("v3/{batchId}/homeworks")
+    override fun getBatchHomeworks(
+        @Header("x-access-token") accessToken: String,
+        @Path("batchId") batchId: Int,
+        @Query("limit") limit: Int,
+        @Query("offset") offset: Int,
+        @Query("search") search: String,
+        @Query("sortBy") sortBy: String
+    ): ApiResponse<HomeworkListModel?> = remoteApi.getBatchHomeworks(accessToken, batchId, limit, offset, search, sortBy)
+
+    /**
+     * Another graph-api variant. The body and `cacheKey` select the onboarding result.
+     */
+    @POST("/cams/graph-api")
+    override fun postGraphOnboarding(
+        @Body body: JsonPayload,
+        @Query("cacheKey") cacheKey: String
+    ): ApiResponse<OnboardingProcessModel?> = remoteApi.postGraphOnboarding(body, cacheKey)
+
+    @POST("v2/documents")
+    override fun postDocuments(
+        @Header("x-access-token") accessToken: String,
+        @Body body: JsonPayload
+    ): ApiResponse<BaseResponseModel?> = remoteApi.postDocuments(accessToken, body)
+
+    /**
+     * The nine arguments are forwarded in declaration order. Reordering the parameters on either
+     * side silently swaps same-typed values such as `startDate` and `endDate`, or `search` and
+     * `batchIds`.
+     */
+    @GET("/fees/transactions")
+    override fun getFeeTransactions(
+        @Header("x-access-token") accessToken: String,
+        @Query("type") type: String,
+        @Query("search") search: String,
+        @Query("limit") limit: Int,
+        @Query("offset") offset: Int,
+        @Query("startDate") startDate: String,
+        @Query("endDate") endDate: String,
+        @Query("tutorId") tutorId: Int?,
+        @Query("batchIds") batchIds: String
+    ): ApiResponse<FeeTransactionModel?> = remoteApi.getFeeTransactions(
+        accessToken, type, search, limit, offset, startDate, endDate, tutorId, batchIds
+    )
+
+    /**
+     * `liveSessionId` is a `String` here, although other calls take session ids as `Int`.
+     */
+    @GET("/v3/live/attendance")
+    override suspend fun getLiveAttendance(
+        @Header("x-access-token") accessToken: String,
+        @Query("liveSessionId") liveSessionId: String
+    ): Response<HybridSessionStudentCount?> = remoteApi.getLiveAttendance(accessToken, liveSessionId)
+
+    /**
+     * `limit`, `offset` and `tutorId` are each dropped from the query when null.
+     */
+    @GET("/fees/structure")
+    override fun getFeeStructure(
+        @Header("x-access-token") accessToken: String, @Query("limit") limit: Int?, @Query("offset") offset: Int?, @Query("tutorId") tutorId: Int?
+    ): ApiResponse<FeeStructureModel?> = remoteApi.getFeeStructure(accessToken, limit, offset, tutorId)
+
+    @POST("v3/redeemCoins/smsRecharge")
+    override fun postSmsRecharge(
+        @Header("x-access-token") accessToken: String,
+        @Body body: JsonPayload
+    ): ApiResponse<SmsRechargeResponseModel?> = remoteApi.postSmsRecharge(accessToken, body)
+
+    /**
+     * Sends the Zoom tokens as headers with no body.
+     */
+    @POST("v3/zoom/logoutZoomOauth")
+    override fun logoutZoomOauth(
+        @Header("x-access-token") accessToken: String, @Header("zAccessToken") zAccessToken: String, @Header("zRefreshToken") zRefreshToken: String
+    ): ApiResponse<BaseResponseModel?> = remoteApi.logoutZoomOauth(accessToken, zAccessToken, zRefreshToken)
+
+    /**
+     * Graph-api query without `cacheKey` and without an access-token header.
+     */
+    @POST("/cams/graph-api")
+    override fun postGraphCouponHistoryAlt(@Body body: JsonPayload): ApiResponse<CouponHistoryBaseModel?> = remoteApi.postGraphCouponHistoryAlt(body)
+
+    /**
+     * `encoded = true` makes Retrofit send `courseIds` exactly as given, without percent-encoding.
+     * The caller must pre-encode any reserved characters, while separators such as commas pass
+     * through unchanged.
+     */
+    @GET("v3/course/globalFolder/live/folder/list")
+    override fun getGlobalLiveFolders(
+        @Header("x-access-token") accessToken: String,
+        @Query(encoded = true, value = "courseIds") courseIds: String,
+        @Query("parentFolderId") parentFolderId: Int?,
+        @Query("search") search: String,
+        @Query("limit") limit: Int?,
+        @Query("offset") offset: Int?
+    ): ApiResponse<GlobalFolderListResponseModel> = remoteApi.getGlobalLiveFolders(accessToken, courseIds, parentFolderId, search, limit, offset)
+
+    /**
+     * POST with a JSON body. The response is the callback request result.
+     */
+    @POST("v3/receiveCallBack")
+    override fun postCallbackReceive(
+        @Header("x-access-token") accessToken: String,
+        @Body body: JsonPayload
+    ): ApiResponse<CallbackRequestResponse?> = remoteApi.postCallbackReceive(accessToken, body)
+
+    /**
+     * `sessionId` is a non-null path segment.
+     */
+    @GET("v2/live/student/existing/{sessionId}")
+    override fun getStudentTrialClass(
+        @Header("x-access-token") accessToken: String,
+        @Path("sessionId") sessionId: Int
+    ): ApiResponse<TrialClassDeeplinkResponseModel?> = remoteApi.getStudentTrialClass(accessToken, sessionId)
+
+    /**
+     * Both ids are optional queries and are left out when null.
+     */
+    @GET("v2/chats/report/meta/get")
+    override fun getConversationReport(
+        @Header("x-access-token") accessToken: String,
+        @Query("tutorId") tutorId: Int?,
+        @Query("userId") userId: Int?
+    ): ApiResponse<ReportConversationModel?> = remoteApi.getConversationReport(accessToken, tutorId, userId)
+
+    // getBatchDetails — v2 batches/details
+    @GET("v2/batches/details")
+    override fun getBatchDetails(
+        @Header("x-access-token") accessToken: String?,
+        @Query("limit") limit: Int,
+        @Query("offset") offset: Int,
+        @Query("search") search: String?,
+        @Query("sortBy") sortBy: String?,
+        @Query("studentId") studentId: Int?,
+        @Query("isArchive") isArchive: Int?
+    ): ApiResponse<BatchesListingModel> =
+        remoteApi.getBatchDetails(
+            accessToken,
+            limit,
+            offset,
+            search,
+            sortBy,
+            studentId,
+            isArchive
+        )
+
+    // postGraphStatsTiles
+    @POST("/cams/graph-api")
+    override fun postGraphStatsTiles(
+        @Body jsonPayload: JsonPayload?,
+        @Query("cacheKey") cacheKey: String?
+    ): ApiResponse<StatsTilesResponseModel> =
+        remoteApi.postGraphStatsTiles(jsonPayload, cacheKey)
+
+    // postGraphContinue
+    @POST("/cams/graph-api")
+    override fun postGraphContinue(
+        @Body jsonPayload: JsonPayload?,
+        @Query("cacheKey") cacheKey: String?
+    ): ApiResponse<ContinueBaseResponseModel> =
+        remoteApi.postGraphContinue(jsonPayload, cacheKey)
+
+    // postGraphGamesCard
+    @POST("/cams/graph-api")
+    override fun postGraphGamesCard(
+        @Body jsonPayload: JsonPayload?,
+        @Query("cacheKey") cacheKey: String?
+    ): ApiResponse<GamesCardResposeModel> =
+        remoteApi.postGraphGamesCard(jsonPayload, cacheKey)
+
+    // postGraphCouponDetailThird
+    @POST("/cams/graph-api")
+    override fun postGraphCouponDetailThird(
+        @Body jsonPayload: JsonPayload?
+    ): ApiResponse<CouponDetailModel> =
+        remoteApi.postGraphCouponDetailThird(jsonPayload)
+    // postGraphFetchStoreTabs
+    @POST("/cams/graph-api")
+    override fun postGraphFetchStoreTabs(
+        @Body jsonPayload: JsonPayload?
+    ): ApiResponse<FetchStoreTabsResponseModel> =
+        remoteApi.postGraphFetchStoreTabs(jsonPayload)
+
+    // postAnalyticsEvent
+    @POST("analytics-api/v1/event/mobile/add")
+    override fun postAnalyticsEvent(
+        @Header("x-access-token") accessToken: String?,
+        @Body jsonPayload: JsonPayload?
+    ): ApiResponse<BaseResponseModel> =
+        remoteApi.postAnalyticsEvent(accessToken, jsonPayload)
+
+    // getFeesUnpaid
+    @GET("/fees/summary?type=unpaid")
+    override fun getFeesUnpaid(
+        @Header("x-access-token") accessToken: String?,
+        @Query("search") search: String?,
+        @Query("startDate") startDate: String?,
+        @Query("endDate") endDate: String?,
+        @Query("tutorId") tutorId: Int?,
+        @Query("batchIds") batchIds: String?
+    ): ApiResponse<UnpaidSummaryModel> =
+        remoteApi.getFeesUnpaid(accessToken, search, startDate, endDate, tutorId, batchIds)
+
+    // getFeesUpcoming
+    @GET("/fees/summary?type=upcoming")
+    override fun getFeesUpcoming(
+        @Header("x-access-token") accessToken: String?,
+        @Query("search") search: String?,
+        @Query("startDate") startDate: String?,
+        @Query("endDate") endDate: String?,
+        @Query("tutorId") tutorId: Int?,
+        @Query("batchIds") batchIds: String?
+    ): ApiResponse<UpcomingSummaryModel> =
+        remoteApi.getFeesUpcoming(accessToken, search, startDate, endDate, tutorId, batchIds)
+
+    // getStudentUnpaidFees
+    @GET("students/fees/summary?type=unpaid")
+    override fun getStudentUnpaidFees(
+        @Header("x-access-token") accessToken: String?,
+        @Query("search") search: String?,
+        @Query("startDate") startDate: String?,
+        @Query("endDate") endDate: String?,
+        @Query("studentId") studentId: Int?
+    ): ApiResponse<UnpaidSummaryModel> =
+        remoteApi.getStudentUnpaidFees(accessToken, search, startDate, endDate, studentId)
+
+    // postHomeworkBulkApprove
+    @POST("/v3/homework/bulkapprove/{assignmentId}")
+    override fun postHomeworkBulkApprove(
+        @Header("x-access-token") accessToken: String?,
+        @Path("assignmentId") assignmentId: Int,
+        @Body jsonPayload: JsonPayload?
+    ): ApiResponse<BaseResponseModel> =
+        remoteApi.postHomeworkBulkApprove(accessToken, assignmentId, jsonPayload)
+
+    // postTags
+    @POST("v2/tags")
+    override fun postTags(
+        @Header("x-access-token") accessToken: String?,
+        @Body jsonPayload: JsonPayload?
+    ): ApiResponse<NewAddedTagModel> =
+        remoteApi.postTags(accessToken, jsonPayload)
+
+    // postRefreshAccessToken
+    @POST("users/refreshAccessToken")
+    override fun postRefreshAccessToken(
+        @Body jsonPayload: JsonPayload?
+    ): Call<AuthTokenModel> =
+        remoteApi.postRefreshAccessToken(jsonPayload)
+
+    // getLiveClassSurvey
+    @GET("/survey/liveClassSurvey/active")
+    override suspend fun getLiveClassSurvey(
+        @Header("x-access-token") accessToken: String?,
+        @Query("type") type: Int?
+    ): Response<LiveClassSurveyResponseModel> =
+        remoteApi.getLiveClassSurvey(accessToken, type)
+
+    // postCaptureEvent — suspend → Response<BaseResponseModel>
+    @POST("analytics-api/v1/event/capture")
+    override suspend fun postCaptureEvent(
+        @Header("x-session-token") sessionToken: String?,
+        @Body jsonPayload: JsonPayload?
+    ): Response<BaseResponseModel> =
+        remoteApi.postCaptureEvent(sessionToken, jsonPayload)
+
+    // getRecommendUsers — QueryMap variant
+    @GET("/v2/course/recommend/users")
+    override fun getRecommendUsers(
+        @Header("x-access-token") accessToken: String?,
+        @Query("limit") limit: Int,
+        @Query("offset") offset: Int,
+        @Query("recommendCourseId") recommendCourseId: Int,
+        @Query("search") search: String?,
+        @QueryMap queryParams: MutableMap<String, String>?
+    ): ApiResponse<RecommendUserResponseModel> =
+        remoteApi.getRecommendUsers(accessToken, limit, offset, recommendCourseId, search, queryParams)
+
+    // postConversationLeave
+    @POST("/v2/chats/conversations/leave")
+    override fun postConversationLeave(
+        @Header("x-access-token") accessToken: String?,
+        @Body jsonPayload: JsonPayload?,
+        @Query("tutorId") tutorId: Int?,
+        @Query("userId") userId: Int?
+    ): ApiResponse<BaseResponseModel> =
+        remoteApi.postConversationLeave(accessToken, jsonPayload, tutorId, userId)
+
+    // getCoursesTabs
+    @GET("v2/course/coursesTabList")
+    override fun getCoursesTabs(
+        @Header("x-access-token") accessToken: String?
+    ): ApiResponse<TabsListModel> =
+        remoteApi.getCoursesTabs(accessToken)
+
+    // getTestChapters
+    @Headers("Content-Type: application/json")
+    @GET("v2/tests/chapters")
+    override fun getTestChapters(
+        @Header("x-access-token") accessToken: String?,
+        @Query("subjectId") subjectId: Int,
+        @Query("batchId") batchId: Int
+    ): ApiResponse<NameIdModel> =
+        remoteApi.getTestChapters(accessToken, subjectId, batchId)
+
+    // postBatchResources
+    @Headers("Content-Type: application/json")
+    @POST("batches/{batchCode}/resources")
+    override fun postBatchResources(
+        @Header("x-access-token") accessToken: String?,
+        @Path("batchCode") batchCode: String?,
+        @Body jsonPayload: JsonPayload?
+    ): ApiResponse<AddBatchVideoResponseModel> =
+        remoteApi.postBatchResources(accessToken, batchCode, jsonPayload)
+
+    // postBatchStudents
+    @POST("batches/{batchCode}/students")
+    override fun postBatchStudents(
+        @Header("x-access-token") accessToken: String?,
+        @Path("batchCode") batchCode: String?,
+        @Body body: JsonPayload?
+    ): ApiResponse<AddStudentErrorModel> =
+        remoteApi.postBatchStudents(accessToken, batchCode, body)
+
+    // postStudentAddress
+    @POST("v2/course/student/address")
+    override fun postStudentAddress(
+        @Header("x-access-token") accessToken: String?,
+        @Body addShipmentAddressModel: AddShipmentAddressModel
+    ): ApiResponse<ShipmentAddressResponse> =
+        remoteApi.postStudentAddress(accessToken, addShipmentAddressModel)
+
+    // postCaptureTemplateExport
+    @POST("v3/captureTemplateExport")
+    override fun postCaptureTemplateExport(
+        @Header("x-access-token") accessToken: String?,
+        @Body jsonPayload: JsonPayload?
+    ): ApiResponse<BaseResponseModel> =
+        remoteApi.postCaptureTemplateExport(accessToken, jsonPayload)
+
+    // postZoomProfile
+    @POST("/v3/zoom/profile")
+    override fun postZoomProfile(
+        @Header("x-access-token") accessToken: String?,
+        @Body jsonPayload: JsonPayload?
+    ): ApiResponse<BaseResponseModel> =
+        remoteApi.postZoomProfile(accessToken, jsonPayload)
+
+    // postStudentHomeworkAttachment
+    @POST("/v3/student/homework/addattachment/{assignmentId}")
+    override fun postStudentHomeworkAttachment(
+        @Header("x-access-token") accessToken: String?,
+        @Path("assignmentId") assignmentId: Int,
+        @Body jsonPayload: JsonPayload?
+    ): ApiResponse<BaseResponseModel> =
+        remoteApi.postStudentHomeworkAttachment(accessToken, assignmentId, jsonPayload)
+
+    // postSubscriberUpdate
+    @POST("v2/course/content/updateSubscriberActivity")
+    override fun postSubscriberUpdate(
+        @Header("x-access-token") accessToken: String?,
+        @Body body: JsonPayload?
+    ): ApiResponse<SubscriberUpdateResponse> =
+        remoteApi.postSubscriberUpdate(accessToken, body)
+
+    // postSubscriberActivityCall
+    @POST("v2/users/youtube/subscriberActivity")
+    override fun postSubscriberActivityCall(
+        @Header("x-access-token") accessToken: String?,
+        @Body jsonPayload: JSONObject?
+    ): Call<BaseResponseModel> =
+        remoteApi.postSubscriberActivityCall(accessToken, jsonPayload)
+
+    // postTutorEvents
+    @Headers("Content-Type: application/json")
+    @POST("tutors/events")
+    override fun postTutorEvents(
+        @Header("x-access-token") accessToken: String?,
+        @Body body: JsonPayload?
+    ): ApiResponse<BaseResponseModel> =
+        remoteApi.postTutorEvents(accessToken, body)
+
+    // postTestStats
+    @Headers("Content-Type: application/json")
+    @POST("tests/stats")
+    override fun postTestStats(
+        @Header("x-access-token") accessToken: String?,
+        @Body body: JsonPayload?
+    ): ApiResponse<BaseResponseModel> =
+        remoteApi.postTestStats(accessToken, body)
+
+    // getPaymentsProfile
+    @GET("/v2/profiles/users/data")
+    override fun getPaymentsProfile(
+        @Header("x-access-token") accessToken: String?,
+        @Query("userId") userId: Int,
+        @Query("tabCategoryId") tabCategoryId: Int
+    ): ApiResponse<PaymentsResponseModel> =
+        remoteApi.getPaymentsProfile(accessToken, userId, tabCategoryId)
+
+    // getEnquirySubjects — GET without body
+    @GET("/v2/enquiries/subjects")
+    override fun getEnquirySubjects(
+        @Header("x-access-token") accessToken: String?
+    ): ApiResponse<GetTutorResponse> =
+        remoteApi.getEnquirySubjects(accessToken)
+
+    // deleteDocuments — @HTTP(method="DELETE", hasBody=true)
+    @HTTP(method = "DELETE", path = "v2/documents", hasBody = true)
+    override fun deleteDocuments(
+        @Header("x-access-token") accessToken: String?,
+        @Body jsonPayload: JsonPayload?
+    ): ApiResponse<BaseResponseModel> =
+        remoteApi.deleteDocuments(accessToken, jsonPayload)
+
+    // getSignUps — GET sign-ups list
+    @GET("v2/users?type=1")
+    override fun getSignUps(
+        @Header("x-access-token") accessToken: String?,
+        @Query("newStudents") newStudent: Int?,
+        @Query("limit") limit: Int?,
+        @Query("offset") offset: Int?,
+        @Query("search") search: String?,
+        @Query("signedUp") signedUp: Int?
+    ): ApiResponse<SignUpsModel> = remoteApi.getSignUps(accessToken, newStudent, limit, offset, search, signedUp)
+
+    // deleteLiveVideo — @HTTP(method="DELETE", hasBody=true)
+    @HTTP(method = "DELETE", path = "v2/live/video/delete/{id}", hasBody = true)
+    override fun deleteLiveVideo(
+        @Header("x-access-token") accessToken: String?,
+        @Path("id") id: Int,
+        @Body jsonPayload: JsonPayload?
+    ): ApiResponse<BaseResponseModel> =
+        remoteApi.deleteLiveVideo(accessToken, id, jsonPayload)
+
+    // postCourseOrderCreate
+    @POST("v2/course/order/create")
+    override fun postCourseOrderCreate(
+        @Header("x-access-token") accessToken: String?,
+        @Body jsonPayload: JsonPayload?
+    ): ApiResponse<CartResponseModel> =
+        remoteApi.postCourseOrderCreate(accessToken, jsonPayload)
+
+    // postSmsRecharge
+    @POST("v2/org/smsRecharge")
+    override fun postSmsRecharge(
+        @Header("x-access-token") accessToken: String?,
+        @Body jsonPayload: JsonPayload?
+    ): ApiResponse<BaseResponseModel> =
+        remoteApi.postSmsRecharge(accessToken, jsonPayload)
+
+    // postOfflineContentActivity — returns Call<OfflineActivityResponse>
+    @POST("/v2/course/content/activity/offline")
+    override fun postOfflineContentActivity(
+        @Header("x-access-token") accessToken: String?,
+        @Body jsonPayload: JsonPayload?
+    ): Call<OfflineActivityResponse> =
+        remoteApi.postOfflineContentActivity(accessToken, jsonPayload)
+
+    // getOverlappingSessions
+    @GET("mm/v3/session/scheduled/overlapping")
+    override fun getOverlappingSessions(
+        @Header("x-access-token") accessToken: String?,
+        @Query("scheduleTime") scheduledTime: Long?,
+        @Query(value = "courseIds", encoded = true) courseIds: String?,
+        @Query("expectedEndTime") expectedEndTime: Long?,
+        @Query("sessionId") sessionId: Int?,
+        @Query("isScheduled") isScheduled: Int?
+    ): ApiResponse<SuggestedSessionsLiveClassResponseModel> =
+        remoteApi.getOverlappingSessions(accessToken, scheduledTime, courseIds, expectedEndTime, sessionId, isScheduled)
+
+    // getCourseOverview
+    @GET("v2/course/{courseId}")
+    override fun getCourseOverview(
+        @Header("x-access-token") accessToken: String?,
+        @Header("zAccessToken") zAccessToken: String?,
+        @Header("zRefreshToken") zRefreshToken: String?,
+        @Path("courseId") courseId: Int?,
+        @Query("storeEvent") storeEvent: Boolean?,
+        @Query("endSession") endSession: Int?
+    ): ApiResponse<GetOverviewModel> =
+        remoteApi.getCourseOverview(accessToken, zAccessToken, zRefreshToken, courseId, storeEvent, endSession)
+
+    // getMmCourseOverview
+    @GET("mm/v3/tutor/courseOverview")
+    override fun getMmCourseOverview(
+        @Header("x-access-token") accessToken: String?,
+        @Query("courseId") courseId: Int?,
+        @Query("facultyClasses") facultyClasses: Int?,
+        @Query("isWlOverview") isWlOverview: Int?,
+        @Query("limit") limit: Int,
+        @Query("offset") offset: Int,
+        @Query("viewAll") viewAll: Int
+    ): ApiResponse<MMCourseOverviewResponseModel> =
+        remoteApi.getMmCourseOverview(accessToken, courseId, facultyClasses, isWlOverview, limit, offset, viewAll)
+
+    // patchDiySharedTestAlt
+    @PATCH("tutor/api/v2/diy/shared-test/update/{testId}")
+    override fun patchDiySharedTestAlt(
+        @Header("x-wl-access-token") accessToken: String?,
+        @Path("testId") testId: String?,
+        @Body jsonPayload: JsonPayload?
+    ): ApiResponse<BaseResponseModel> =
+        remoteApi.patchDiySharedTestAlt(accessToken, testId, jsonPayload)
+
+
+
+    // postFoldersBatch
+    @POST("v2/folders/{batchId}")
+    override fun postFoldersBatch(
+        @Header("x-access-token") accessToken: String?,
+        @Path("batchId") batchId: String?,
+        @Body jsonPayload: JsonPayload?
+    ): ApiResponse<BaseResponseModel> =
+        remoteApi.postFoldersBatch(accessToken, batchId, jsonPayload)
+
+    /**
+     * Updates a practice test in place; the batch test id in the path picks which one, and the
+     * JSON body holds the changed fields. The Content-Type header is fixed here, so the body is
+     * always sent as application/json whatever converter builds it. The server's reply is read as
+     * a created-test response, so callers get the same shape back as when the test was first made.
+     */
+    @PATCH("v3/batches/tests/update/{batchTestId}")
+    @Headers("Content-Type: application/json")
+    override fun patchPracticeTest(
+        @Header("x-access-token") accessToken: String?,
+        @Path("batchTestId") batchTestId: Int,
+        @Body jsonPayload: JsonPayload?
+    ): ApiResponse<CreatedPracticeTestResponse> =
+        remoteApi.patchPracticeTest(accessToken, batchTestId, jsonPayload)
+
+    /**
+     * Joins a live session with a typed body rather than a loose JSON payload, so the fields sent
+     * are fixed by that body's type. The leading slash makes this path absolute: Retrofit resolves
+     * it against the host and drops any path segment in the base URL, unlike the relative routes
+     * in this class. The reply is read as the v3 join response.
+     */
+    @POST("/mm/v3/session/join")
+    override fun postJoinSession(
+        @Header("x-access-token") accessToken: String?,
+        @Body payload: JoinSessionBody?
+    ): ApiResponse<JoinHmsSessionResponseV3> =
+        remoteApi.postJoinSession(accessToken, payload)
+
+    // putNotifications
+    @PUT("v2/notifications")
+    override fun putNotifications(
+        @Header("x-access-token") accessToken: String?
+    ): ApiResponse<BaseResponseModel> =
+        remoteApi.putNotifications(accessToken)
+
+    // getStudentHomework
+    @GET("v3/student/homework/{homeworkId}")
+    override fun getStudentHomework(
+        @Header("x-access-token") accessToken: String?,
+        @Path("homeworkId") homeworkId: Int,
+        @Query("studentId") studentId: Int?
+    ): ApiResponse<AssignmentStudentDetailModel> =
+        remoteApi.getStudentHomework(accessToken, homeworkId, studentId)
+
+    // putNotificationById
+    @PUT("v2/notifications/{notificationId}")
+    override fun putNotificationById(
+        @Header("x-access-token") accessToken: String?,
+        @Path("notificationId") notificationId: String?
+    ): ApiResponse<BaseResponseModel> =
+        remoteApi.putNotificationById(accessToken, notificationId)
+
+    // postLiveCreateNew
+    @POST("v2/live/create/new")
+    override fun postLiveCreateNew(
+        @Header("x-access-token") accessToken: String?,
+        @Body jsonPayload: JsonPayload?
+    ): ApiResponse<CreateOVLiveSessionResponseModel> =
+        remoteApi.postLiveCreateNew(accessToken, jsonPayload)
+
+    // postSurveySubmit
+    @POST("/survey/{surveyId}/submit")
+    override fun postSurveySubmit(
+        @Header("x-access-token") accessToken: String?,
+        @Path("surveyId") surveyId: String?,
+        @Body jsonPayload: JsonPayload?
+    ): ApiResponse<BaseResponseModel> =
+        remoteApi.postSurveySubmit(accessToken, surveyId, jsonPayload)
+
+    // getResourceVideoStatusType
+    @GET("v3/resource/video/status/{youtubeKey}")
+    override fun getResourceVideoStatusType(
+        @Header("x-access-token") accessToken: String?,
+        @Path("youtubeKey") youtubeKey: String?,
+        @Query("type") type: String,
+        @Query("orgId") organizationId: Int
+    ): ApiResponse<ResourceStatusResponseModel> =
+        remoteApi.getResourceVideoStatusType(accessToken, youtubeKey, type, organizationId)
+
+    // getDiyBatchTestMapping
+    @GET("tutor/api/v2/diy/batchtest-mapping/{folderId}")
+    override fun getDiyBatchTestMapping(
+        @Header("x-wl-access-token") accessToken: String?,
+        @Path("folderId") folderId: String?,
+        @Query("limit") limit: Int?,
+        @Query("offset") offset: Int?,
+        @Query("search") search: String?,
+        @Query("isDiyBatch") isDiyBatch: Int?,
+        @Query("batchId") batchId: Int?
+    ): ApiResponse<FreeTestResponseModel> =
+        remoteApi.getDiyBatchTestMapping(accessToken, folderId, limit, offset, search, isDiyBatch, batchId)
+
+    // getUserProfileBatchProgress
+    @GET("/v2/profiles/users/data")
+    override fun getUserProfileBatchProgress(
+        @Header("x-access-token") accessToken: String?,
+        @Query("userId") userId: Int,
+        @Query("tabCategoryId") tabCategoryId: Int
+    ): ApiResponse<TabListResponseDataModel<BatchProgressModel>> =
+        remoteApi.getUserProfileBatchProgress(accessToken, userId, tabCategoryId)
+
+    // getEnquiriesList
+    @GET("v2/enquiries")
+    override fun getEnquiriesList(
+        @Header("x-access-token") accessToken: String?,
+        @Query("limit") limit: Int?,
+        @Query("offset") offset: Int?,
+        @Query("sort") sort: String?,
+        @Query("search") search: String?,
+        @Query("followUpType") followUpType: String?,
+        @Query("status") status: String?,
+        @Query("tutorId") tutorId: Int?,
+        @Query("startDate") startDate: String?,
+        @Query("endDate") endDate: String?,
+        @Query("source") source: String?,
+        @Query("activitystatus") activityStatus: String?,
+        @Query("assignedLead") assignedLead: String?,
+        @Query("subject") subject: String?
+    ): ApiResponse<EnquiryListModel> =
+        remoteApi.getEnquiriesList(accessToken, limit, offset, sort, search, followUpType, status, tutorId, startDate, endDate, source, activityStatus, assignedLead, subject)
+
+    // postSubscriberUpdateCall
+    @POST("v2/course/content/updateSubscriberActivity")
+    override fun postSubscriberUpdateCall(
+        @Header("x-access-token") token: String?,
+        @Body jsonObject: JsonPayload?
+    ): Call<SubscriberUpdateResponse> =
+        remoteApi.postSubscriberUpdateCall(token, jsonObject)
+
+    // Local session state — LocalApiService
+    override fun getStoredToken(): String = localApi .getStoredToken()
+    /**
+     * Everything from here to the end of the class is read from the local service and never
+     * touches the network or carries a Retrofit route. Each getter returns a non-null type, so the
+     * local service must always return a value; whatever default it uses for an empty store is its
+     * own rule, not one set here.
+     */
+    override fun getLoginType2(): Int = localApi .getLoginType2()
+    /**
+     * Only passes on the local flag; no token is checked or refreshed here, so a true result does
+     * not mean a request will be accepted by the server.
+     */
+    override fun isLoggedIn2(): Boolean = localApi .isLoggedIn2()
+    /**
+     * Returns the stored timestamp as a Long as it stands; its unit and its value before any sync
+     * are set by the local service.
+     */
+    override fun getLastSyncTimestamp(): Long = localApi .getLastSyncTimestamp()
+    /**
+     * Non-null, so callers that build links from it may use it directly; whether it ends with a
+     * slash is not set here.
+     */
+    override fun getWebBaseUrl(): String = localApi .getWebBaseUrl()
+    /**
+     * Passed through as an Int with no conversion; the unit of the offset is whatever the local
+     * service stores.
+     */
+    override fun getTimeZoneOffset(): Int = localApi .getTimeZoneOffset()
+    /**
+     * The cached code comes back as stored; comparing it with the running build, if anyone does,
+     * happens elsewhere.
+     */
+    override fun getCachedVersionCode(): Int = localApi .getCachedVersionCode()
+    /**
+     * Reads the stored language; the matching setter below writes through the same local service,
+     * so a set followed by a get reflects it only as far as that service keeps it.
+     */
+    override fun getLanguage(): String = localApi .getLanguage()
+    /**
+     * The session id is read locally and is not the value sent in the x-session-token header of
+     * the capture-event call, which takes its token from the caller.
+     */
+    override fun getSessionId(): String = localApi .getSessionId()
+    /**
+     * Returns the stored code unchanged; no length or format check is made here.
+     */
+    override fun getCountryCode3(): String = localApi .getCountryCode3()
+    /**
+     * Non-null string from local storage, returned as is.
+     */
+    override fun getDeviceName(): String = localApi .getDeviceName()
+    /**
+     * Reports the stored setting only; it does not ask the system whether notifications are
+     * actually allowed.
+     */
+    override fun isNotificationsEnabled(): Boolean = localApi .isNotificationsEnabled()
+    /**
+     * The count is read, never changed, here; nothing in this class increments or resets it.
+     */
+    override fun getRetryCount2(): Int = localApi .getRetryCount2()
+
+    /**
+     * Written as an expression body, so this returns whatever the local setter returns. A null key
+     * is passed on, and the local service decides whether null clears it.
+     */
+    override fun setSessionKey(key: String?) = localApi .setSessionKey(key)
+    /**
+     * The setters below use block bodies and return Unit; each writes straight through to local
+     * storage with no check on range or sign, so zero or negative values are stored as given.
+     */
+    override fun setStudentLimit(value: Int) {
+        localApi.setStudentLimit(value)
+    }
+    /**
+     * A null token is handed on unchanged. The network call that fetches a fresh token is a
+     * separate member and does not call this setter, so storing the result is up to the caller.
+     */
+    override fun setRefreshToken2(token: String?) {
+        localApi.setRefreshToken2(token)
+    }
+    /**
+     * Null is passed on as is; nothing here makes up an id when none is given.
+     */
+    override fun setDeviceId2(id: String?) {
+        localApi.setDeviceId2(id)
+    }
+    /**
+     * The subdomain is stored without trimming or checks on its form.
+     */
+    override fun setOrgSubdomain(domain: String?) {
+        localApi.setOrgSubdomain(domain)
+    }
+    /**
+     * Takes a nullable Long, so callers may pass null, and it is forwarded without a default.
+     */
+    override fun setLastSeenTimestamp(value: Long?) {
+        localApi.setLastSeenTimestamp(value)
+    }
+    /**
+     * Stores the tab index as given; no check against the number of tabs is made here.
+     */
+    override fun setCourseTabPosition(value: Int) {
+        localApi.setCourseTabPosition(value)
+    }
+    /**
+     * Any Int is stored, including zero or negative values; no check that the course exists is
+     * made here.
+     */
+    override fun setSelectedCourseId(value: Int) {
+        localApi.setSelectedCourseId(value)
+    }
+    /**
+     * The URL string is stored as is; it is not parsed or checked here.
+     */
+    override fun setWebhookUrl(value: String?) {
+        localApi.setWebhookUrl(value)
+    }
+    /**
+     * Locale and language are kept by two separate setters; setting one does not set the other
+     * here.
+     */
+    override fun setLocale(value: String?) {
+        localApi.setLocale(value)
+    }
+    /**
+     * Pairs with the language getter above; a null value is passed on to the local service
+     * unchanged.
+     */
+    override fun setLanguage(value: String?) {
+        localApi.setLanguage(value)
+    }
+    /**
+     * Stores the index as given; callers decide whether it counts from zero or one.
+     */
+    override fun setPageIndex(value: Int) {
+        localApi.setPageIndex(value)
+    }
+    /**
+     * This setter takes any string, while the getter above is named for a three-letter code; no
+     * length check links them here.
+     */
+    override fun setCountryCode(value: String?) {
+        localApi.setCountryCode(value)
+    }
+    /**
+     * Stored as is; nothing in this class reads it back, since the matching getter above reads a
+     * timestamp, not an index.
+     */
+    override fun setLastSyncIndex(value: Int) {
+        localApi.setLastSyncIndex(value)
+    }
+    /**
+     * The Int mode is stored unchecked; which values count as valid is set by the local service.
+     */
+    override fun setThemeMode(value: Int) {
+        localApi.setThemeMode(value)
+    }
+    /**
+     * Writes the version code that the cached getter above reads back, with no comparison to the
+     * running build.
+     */
+    override fun setVersionCode(value: Int) {
+        localApi.setVersionCode(value)
+    }
+    /**
+     * The query is stored as given; null or empty strings are not filtered here.
+     */
+    override fun setPreviousSearch(query: String?) {
+        localApi.setPreviousSearch(query)
+    }
+
+    // getOrgSettings — LocalApiService
+    override fun getOrgSettings(): OrgSettingsResponse = localApi .getOrgSettings()
+
+    // setFcmToken — LocalApiService
+    override fun setFcmToken(token: String?) = localApi .setFcmToken(token)
+
+    /**
+     * Every preference accessor below forwards to localApi with no caching, so each read reflects
+     * the current stored value.
+     */
+    override fun setEntityId(id: Int) = localApi.setEntityId(id)
+
+    override fun setNotificationsEnabled(enabled: Boolean) = localApi.setNotificationsEnabled(enabled)
+
+    override fun isLoggedIn3(): Boolean = localApi.isLoggedIn3()
+
+    override fun setLastBatchId(id: Int) = localApi.setLastBatchId(id)
+
+    override fun setRetryCount2(count: Int) = localApi.setRetryCount2(count)
+
+    override fun getDeviceId2(): String = localApi.getDeviceId2()
+
+    override fun getRetryCount3(): Int = localApi.getRetryCount3()
+
+    override fun setOfflineMode2(enabled: Boolean) = localApi.setOfflineMode2(enabled)
+
+    override fun clearCache() = localApi.clearCache()
+
+    override fun setUserName(name: String?) = localApi.setUserName(name)
+
+    override fun setPageNumber(page: Int) = localApi.setPageNumber(page)
+
+    override fun getBaseUrl(): String = localApi.getBaseUrl()
+
+    override fun getFetchLimit(): Int = localApi.getFetchLimit()
+
+    override fun isNetworkAvailable(): Boolean = localApi.isNetworkAvailable()
+
+    /**
+     * Both values may be null, and they are passed to localApi as they are.
+     */
+    override fun saveStringPair(first: String?, second: String?) = localApi.saveStringPair(first, second)
+
+    override fun saveStringValue(value: String?) = localApi.saveStringValue(value)
+
+    override fun getRefreshToken2(): String = localApi.getRefreshToken2()
+
+    override fun setAuthToken2(token: String?) = localApi.setAuthToken2(token)
+
+    override fun setZoomLevel(zoom: Float) = localApi.setZoomLevel(zoom)
+
+    override fun setRetryLimit(limit: Int) = localApi.setRetryLimit(limit)
+
+    override fun getLastSyncTime(): Long? = localApi.getLastSyncTime()
+
+    override fun clearAuthToken(value: String?) = localApi.clearAuthToken(value)
+
+    override fun getDeviceToken(): String = localApi.getDeviceToken()
+
+    /**
+     * A null limit, offset or tutorId leaves that parameter out of the query string, so the server
+     * uses its own defaults. enquiryId is a non-null Int, so the path is always filled.
+     */
+    @GET("/enquiries/{enquiryId}/history")
+    override fun getEnquiryHistory(
+        @Header("x-access-token") accessToken: String?,
+        @Path("enquiryId") enquiryId: Int,
+        @Query("limit") limit: Int?,
+        @Query("offset") offset: Int?,
+        @Query("tutorId") tutorId: Int?,
+    ): ApiResponse<EnquiryHistoryList> =
+        remoteApi.getEnquiryHistory(accessToken, enquiryId, limit, offset, tutorId)
+
+    @DELETE("/fees/structure/{structureId}")
+    override fun deleteFeeStructure(
+        @Header("x-access-token") accessToken: String?,
+        @Path("structureId") structureId: Int,
+        @Query("tutorId") tutorId: Int?,
+    ): ApiResponse<BaseResponseModel> =
+        remoteApi.deleteFeeStructure(accessToken, structureId, tutorId)
+
+    /**
+     * The fixed Content-Type header declares the body as JSON. The body is encoded by whichever
+     * converter handles JsonPayload.
+     */
+    @Headers("Content-Type: application/json")
+    @POST("v2/batches/coowners/{batchCode}")
+    override fun postBatchCoowners(
+        @Header("x-access-token") accessToken: String?,
+        @Path("batchCode") batchCode: String?,
+        @Body body: JsonPayload?,
+    ): ApiResponse<AddFacultyContactsModel> =
+        remoteApi.postBatchCoowners(accessToken, batchCode, body)
+
+    override fun getStoredCount(): Int = localApi.getStoredCount()
+
+    override fun saveSessionKey(value: String?) = localApi.saveSessionKey(value)
+
+    override fun saveDeviceToken(value: String?) = localApi.saveDeviceToken(value)
+
+    /**
+     * The cacheKey goes in the query string, not the body, and is omitted when it is null.
+     */
+    @POST("/cams/graph-api")
+    override fun postGraphCourseListing(
+        @Body body: JsonPayload?,
+        @Query("cacheKey") cacheKey: String?,
+    ): ApiResponse<CourseListingCardBaseResponseModel> =
+        remoteApi.postGraphCourseListing(body, cacheKey)
+
+    @PATCH("v2/batches/archive")
+    override fun patchBatchesArchive(
+        @Header("x-access-token") accessToken: String?,
+        @Body body: JsonPayload?,
+    ): ApiResponse<ArchiveBatchesResponse> =
+        remoteApi.patchBatchesArchive(accessToken, body)
+
+    @GET("students/fees/summary?type=paid")
+    override fun getStudentPaidFees(
+        @Header("x-access-token") accessToken: String?,
+        @Query("search") search: String?,
+        @Query("startDate") startDate: String?,
+        @Query("endDate") endDate: String?,
+        @Query("studentId") studentId: Int?,
+    ): ApiResponse<PaidSummaryModel> =
+        remoteApi.getStudentPaidFees(accessToken, search, startDate, endDate, studentId)
+
+    override fun saveAccessToken(token: String?) = localApi.saveAccessToken(token)
+
+    @POST("/mm/v3/session/start")
+    override fun postStartSession(
+        @Header("x-access-token") accessToken: String?,
+        @Body body: LiveSessionRequest?,
+    ): ApiResponse<GetLiveSessionDetailsResponse> =
+        remoteApi.postStartSession(accessToken, body)
+
+    /**
+     * As a suspend function returning Response, an HTTP error status comes back as a Response with
+     * isSuccessful false instead of being thrown. Callers must check the status before reading the
+     * body. Network failures still throw.
+     */
+    @POST("v3/verifyDevice")
+    override suspend fun postVerifyDevice(
+        @Header("x-access-token") accessToken: String?,
+        @Body data: SafetynetData?,
+    ): Response<DeviceAttestationResponse> =
+        remoteApi.postVerifyDevice(accessToken, data)
+
+    /**
+     * limit and offset are non-null Ints, so both are always sent. For example, limit = 20 with
+     * offset = 40 asks for the third page of twenty.
+     */
+    @GET("credits")
+    override fun getCredits(
+        @Header("x-access-token") accessToken: String?,
+        @Query("limit") limit: Int,
+        @Query("offset") offset: Int,
+    ): ApiResponse<CreditsModel> =
+        remoteApi.getCredits(accessToken, limit, offset)
+
+    @DELETE("v2/course/student/address/{id}")
+    override fun deleteCourseAddress(
+        @Header("x-access-token") accessToken: String?,
+        @Path("id") id: Int?,
+    ): ApiResponse<BaseResponseModel> =
+        remoteApi.deleteCourseAddress(accessToken, id)
+
+    override fun getCachedCards(): FetchCardsResponseModel? = localApi.getCachedCards()
+
+    /**
+     * Like the other suspend calls returning Response, this gives the raw status and error body to
+     * the caller; only I/O failures raise an exception.
+     */
+    @GET("wl/v1/premiumTutors")
+    override suspend fun getPremiumTutors(@Header("x-access-token") accessToken: String?): Response<PremiumTutorsList> =
+        remoteApi.getPremiumTutors(accessToken)
+
+    override fun clearSessionData(value: String?) = localApi.clearSessionData(value)
+
+    @DELETE("batches/{batchCode}/resources/{videoId}")
+    override fun deleteBatchResource(
+        @Header("x-access-token") accessToken: String?,
+        @Path("batchCode") batchCode: String?,
+        @Path("videoId") videoId: Int,
+    ): ApiResponse<BaseResponseModel> =
+        remoteApi.deleteBatchResource(accessToken, batchCode, videoId)
+
+    /**
+     * tutorId is a String here, while other endpoints take an Int. It is passed through as given.
+     */
+    @GET("v2/batches/details")
+    override fun getTotalBatches(
+        @Header("x-access-token") accessToken: String?,
+        @Query("tutorId") tutorId: String?,
+        @Query("batchType") batchType: Int?,
+    ): ApiResponse<TotalBatchesModel> =
+        remoteApi.getTotalBatches(accessToken, tutorId, batchType)
+
+    @GET("wallet/v1/credits")
+    override fun getWalletBalance(@Header("x-access-token") accessToken: String?): ApiResponse<WalletBalanceResponseModel> =
+        remoteApi.getWalletBalance(accessToken)
+
+    /**
+     * This returns an unexecuted Call, unlike most methods here. Nothing is sent until the caller
+     * runs execute() or enqueue(), and a Call can be run only once.
+     */
+    @PATCH("v2/homeworks/edit")
+    override fun patchHomeworksEdit(
+        @Header("x-access-token") accessToken: String?,
+        @Body body: JsonPayload?,
+    ): Call<BaseResponseModel> =
+        remoteApi.patchHomeworksEdit(accessToken, body)
+
+    @POST("/mm/v3/session/forceEnd")
+    override fun postForceEndSession(@Header("x-access-token") accessToken: String?): ApiResponse<BaseResponseModel> =
+        remoteApi.postForceEndSession(accessToken)
+
+    @POST("/enquiries/{enquiryId}/activities")
+    override fun postEnquiryActivities(
+        @Header("x-access-token") accessToken: String?,
+        @Path("enquiryId") enquiryId: Int,
+        @Body body: JsonPayload?,
+        @Query("tutorId") tutorId: Int?,
+    ): ApiResponse<BaseResponseModel> =
+        remoteApi.postEnquiryActivities(accessToken, enquiryId, body, tutorId)
+
+    @GET("v2/attendance/tab/{batchId}")
+    override fun getAttendanceTabStudent(
+        @Header("x-access-token") accessToken: String?,
+        @Path("batchId") batchId: Int?,
+        @Query("studentId") studentId: Int?,
+        @Query("month") month: Int?,
+        @Query("year") year: Int?,
+        @Query("limit") limit: Int,
+        @Query("offset") offset: Int,
+    ): ApiResponse<StudentAttendanceModel> =
+        remoteApi.getAttendanceTabStudent(accessToken, batchId, studentId, month, year, limit, offset)
+
+    @GET("v2/batches/{batchCode}/overview")
+    override fun getBatchOverviewStudent(
+        @Header("x-access-token") accessToken: String?,
+        @Path("batchCode") batchCode: String?,
+        @Query("studentId") studentId: Int?,
+    ): ApiResponse<BatchDetailResponseModel<BatchList>> =
+        remoteApi.getBatchOverviewStudent(accessToken, batchCode, studentId)
+
+    @DELETE("students/batches/{batchCode}/{studentId}")
+    override fun deleteStudentFromBatch(
+        @Header("x-access-token") accessToken: String?,
+        @Path("studentId") studentId: Int,
+        @Path("batchCode") batchCode: String?,
+    ): ApiResponse<BaseResponseModel> =
+        remoteApi.deleteStudentFromBatch(accessToken, studentId, batchCode)
+
+    @GET("payments/accounts")
+    override fun getTutorBankAccounts(@Header("x-access-token") accessToken: String?): ApiResponse<TutorBankDetailsModel> =
+        remoteApi.getTutorBankAccounts(accessToken)
+
+    @PATCH("/enquiries/{enquiryId}/activities/{activityId}")
+    override fun patchEnquiryActivity(
+        @Header("x-access-token") accessToken: String?,
+        @Path("enquiryId") enquiryId: Int,
+        @Path("activityId") activityId: Int,
+        @Body body: JsonPayload?,
+        @Query("tutorId") tutorId: Int?,
+    ): ApiResponse<BaseResponseModel> =
+        remoteApi.patchEnquiryActivity(accessToken, enquiryId, activityId, body, tutorId)
+
+    @POST("wl/v1/batches/tests")
+    override fun postWlBatchTests(
+        @Header("x-access-token") accessToken: String?,
+        @Body body: JsonPayload?,
+    ): ApiResponse<CreateTestOkModel> =
+        remoteApi.postWlBatchTests(accessToken, body)
+
+    @GET("v2/course/filters")
+    override fun getCourseFilters(
+        @Header("x-access-token") accessToken: String?,
+        @Query("screenName") screenName: String?,
+        @Query("tabCategoryId") tabCategoryId: Int?,
+    ): ApiResponse<CourseFilterModel> =
+        remoteApi.getCourseFilters(accessToken, screenName, tabCategoryId)
+
+    /**
+     * This takes the same parameters as getAttendanceTabStudent but a different path. Swapping the
+     * two sends the request to the other tab's endpoint.
+     */
+    @GET("v2/attendance/tab/student/{batchId}")
+    override fun getAttendanceTabBatch(
+        @Header("x-access-token") accessToken: String?,
+        @Path("batchId") batchId: Int?,
+        @Query("studentId") studentId: Int?,
+        @Query("month") month: Int?,
+        @Query("year") year: Int?,
+        @Query("limit") limit: Int,
+        @Query("offset") offset: Int,
+    ): ApiResponse<StudentAttendanceModel> =
+        remoteApi.getAttendanceTabBatch(accessToken, batchId, studentId, month, year, limit, offset)
+
+    @GET
+    override fun getUrlRaw(@Url url: String?): ApiResponse<BaseResponseModel> =
+        remoteApi.getUrlRaw(url)
+
+    /**
+     * orderId is optional at the type level. If it is null, Retrofit drops the query parameter
+     * entirely instead of sending an empty one.
+     */
+    @GET("wallet/v1/status/order")
+    override suspend fun getWalletOrderStatus(
+        @Header("x-access-token") accessToken: String?,
+        @Query("orderId") orderId: String?,
+    ): Response<WalletOrderStatusModel> =
+        remoteApi.getWalletOrderStatus(accessToken, orderId)
+
+    @Headers("Content-Type: application/json")
+    @POST("users/devices")
+    override fun postUserDevices(
+        @Header("x-access-token") accessToken: String?,
+        @Body body: JsonPayload?,
+    ): ApiResponse<BaseResponseModel> =
+        remoteApi.postUserDevices(accessToken, body)
+
+    /**
+     * Several methods post to the same /cams/graph-api endpoint, and only the request body tells
+     * the server which query to run. The declared response type must match what that body asks
+     * for, or parsing will fail.
+     */
+    @POST("/cams/graph-api")
+    override fun postGraphCouponDetailFourth(@Body body: JsonPayload?): ApiResponse<CouponBaseModel> =
+        remoteApi.postGraphCouponDetailFourth(body)
+
+    @GET("tutors/batches/details")
+    override fun getTutorBatchDetails(@Header("x-access-token") accessToken: String?): ApiResponse<BatchListModel> =
+        remoteApi.getTutorBatchDetails(accessToken)
+
+    @HTTP(method = "DELETE", path = "v2/resources/{batchCode}", hasBody = true)
+    @Headers("Content-Type: application/json")
+    override fun deleteResources(
+        @Header("x-access-token") accessToken: String?,
+        @Path("batchCode") batchCode: String?,
+        @Body body: JsonPayload?,
+    ): ApiResponse<BaseResponseModel> =
+        remoteApi.deleteResources(accessToken, batchCode, body)
+
+    @POST("v2/batches/{batchCode}/study-material")
+    override fun postBatchStudyMaterial(
+        @Header("x-access-token") accessToken: String?,
+        @Path("batchCode") batchCode: String?,
+        @Body body: JsonPayload?,
+    ): ApiResponse<BaseResponseModel> =
+        remoteApi.postBatchStudyMaterial(accessToken, batchCode, body)
+
+    @GET("v2/chats/conversationList/get")
+    override fun getConversationListV2(
+        @Header("x-access-token") accessToken: String?,
+        @Query("_conversationId") conversationId: String?,
+        @Query("tutorId") tutorId: Int?,
+        @Query("userId") userId: Int?,
+    ): ApiResponse<ConversationModelV2> =
+        remoteApi.getConversationListV2(accessToken, conversationId, tutorId, userId)
+
+    /**
+     * A leading slash makes the path resolve from the host root, not under the base URL's path.
+     * type=paid is always sent, and batchIds is passed through as one preformatted string.
+     */
+    @GET("/fees/summary?type=paid")
+    override fun getFeesPaid(
+        @Header("x-access-token") accessToken: String?,
+        @Query("search") search: String?,
+        @Query("startDate") startDate: String?,
+        @Query("endDate") endDate: String?,
+        @Query("tutorId") tutorId: Int?,
+        @Query("batchIds") batchIds: String?,
+    ): ApiResponse<PaidSummaryModel> =
+        remoteApi.getFeesPaid(accessToken, search, startDate, endDate, tutorId, batchIds)
+
+    @GET("v2/course/content/get")
+    override fun getCourseContent(
+        @Header("x-access-token") accessToken: String?,
+        @Query("folderId") folderId: Int?,
+        @Query("limit") limit: Int,
+        @Query("offset") offset: Int,
+        @Query("search") search: String?,
+        @Query("courseId") courseId: Int?,
+        @Query("freeContent") freeContent: Int?,
+    ): ApiResponse<GetBatchContentModel> =
+        remoteApi.getCourseContent(accessToken, folderId, limit, offset, search, courseId, freeContent)
+
+    @GET("/mm/v3/session")
+    override fun getLiveSessionMmV3(
+        @Header("x-access-token") accessToken: String?,
+        @Query("entityType") entityType: String?,
+        @Query("entityId") entityId: Int?,
+    ): ApiResponse<LiveDataResponseModel> =
+        remoteApi.getLiveSessionMmV3(accessToken, entityType, entityId)
+
+    @Headers("Content-Type: application/json")
+    @PATCH("v2/batches/{batchCode}/edit")
+    override fun patchBatchEdit(
+        @Header("x-access-token") accessToken: String?,
+        @Path("batchCode") batchCode: String?,
+        @Body body: JsonPayload?,
+    ): ApiResponse<BaseResponseModel> =
+        remoteApi.patchBatchEdit(accessToken, batchCode, body)
+
+    @POST("/cams/graph-api")
+    override fun postGraphCouponRedemption(@Body body: JsonPayload?): ApiResponse<CouponRedemptionBaseModel> =
+        remoteApi.postGraphCouponRedemption(body)
+
+    @GET("/v2/batches/tests/grades/stats")
+    override fun getGradeStats(@Header("x-access-token") accessToken: String?): ApiResponse<GradeResponse> =
+        remoteApi.getGradeStats(accessToken)
+
+    @DELETE("v2/tutors/remove/parent/{studentId}/{parentId}")
+    override fun deleteParentFromTutor(
+        @Header("x-access-token") accessToken: String?,
+        @Path("studentId") studentId: Int,
+        @Path("parentId") parentId: Int,
+    ): ApiResponse<BaseResponseModel> =
+        remoteApi.deleteParentFromTutor(accessToken, studentId, parentId)
+
+    @PUT("mm/v3/session/demo/sync")
+    override fun putDemoSync(
+        @Header("x-access-token") accessToken: String?,
+        @Body body: JsonPayload?,
+    ): ApiResponse<BaseResponseModel> =
+        remoteApi.putDemoSync(accessToken, body)
+
+    @PATCH("v2/batches/student/changeStatus")
+    override fun patchStudentStatus(
+        @Header("x-access-token") accessToken: String?,
+        @Body body: JsonPayload?,
+    ): ApiResponse<BaseResponseModel> =
+        remoteApi.patchStudentStatus(accessToken, body)
+
+    @HTTP(method = "DELETE", path = "v2/live/delete/{sessionId}", hasBody = true)
+    override fun deleteLiveSession(
+        @Header("x-access-token") accessToken: String?,
+        @Path("sessionId") sessionId: Int?,
+        @Body body: JsonPayload?,
+    ): ApiResponse<BaseResponseModel> =
+        remoteApi.deleteLiveSession(accessToken, sessionId, body)
+
+    @POST("/v2/folder/file/{attachmentId}")
+    override fun postAttachmentFile(
+        @Header("x-access-token") accessToken: String?,
+        @Path("attachmentId") attachmentId: Int?,
+        @Body body: JsonPayload?,
+    ): ApiResponse<BaseResponseModel> =
+        remoteApi.postAttachmentFile(accessToken, attachmentId, body)
+
+    @GET("/v2/live/classes/list/videos")
+    override fun getLiveClassListingVideos(
+        @Header("x-access-token") accessToken: String?,
+        @Query("type") type: Int?,
+        @Query("entityId") entityId: Int?,
+        @Query("search") search: String?,
+        @Query("limit") limit: Int,
+        @Query("offset") offset: Int,
+    ): ApiResponse<LiveClassListingResponseModel> =
+        remoteApi.getLiveClassListingVideos(accessToken, type, entityId, search, limit, offset)
+
+    @POST("tutors/update/profile")
+    override fun postUpdateTutorProfile(
+        @Header("x-access-token") accessToken: String?,
+        @Body body: JsonPayload?,
+    ): ApiResponse<BaseResponseModel> =
+        remoteApi.postUpdateTutorProfile(accessToken, body)
+
+    @POST("v2/attendance/feedback")
+    override fun postAttendanceFeedback(
+        @Header("x-access-token") accessToken: String?,
+        @Body body: JsonPayload?,
+    ): ApiResponse<BaseResponseModel> =
+        remoteApi.postAttendanceFeedback(accessToken, body)
+
+    /**
+     * This is also a raw Call with no access-token header, used during verification before a token
+     * exists. It must be executed or enqueued by the caller.
+     */
+    @Headers("Content-Type: application/json")
+    @POST("v2/users/verify")
+    override fun postUsersVerifyCall(@Body body: JsonPayload?): Call<UsersRegisterVerifyAPIResponse> =
+        remoteApi.postUsersVerifyCall(body)
+
+    @POST("/mm/v3/session")
+    override fun createLiveSession(
+        @Header("x-access-token") accessToken: String?,
+        @Body body: LiveSessionCreateRequest?,
+    ): ApiResponse<CreateLiveSessionResponseModel> =
+        remoteApi.createLiveSession(accessToken, body)
+
+    @GET("v2/fees/caretaker/tutors")
+    override fun getCaretakerTutors(@Header("x-access-token") accessToken: String?): ApiResponse<GetTutorsModel> =
+        remoteApi.getCaretakerTutors(accessToken)
+
+    @GET("v2/batches/{batchCode}/students")
+    @Headers("Content-Type: application/json")
+    override fun getBatchStudents(
+        @Header("x-access-token") accessToken: String?,
+        @Path("batchCode") batchCode: String?,
+        @Query("isActive") isActive: Int?,
+        @Query("type") type: String?,
+        @Query("limit") limit: Int?,
+        @Query("offset") offset: Int?,
+        @Query("search") search: String?,
+    ): ApiResponse<StudentListModel> =
+        remoteApi.getBatchStudents(accessToken, batchCode, isActive, type, limit, offset, search)
+
+    @PATCH("/enquiries/{enquiryId}")
+    override fun patchEnquiry(
+        @Header("x-access-token") accessToken: String?,
+        @Path("enquiryId") enquiryId: Int,
+        @Body body: JsonPayload?,
+        @Query("tutorId") tutorId: Int?,
+    ): ApiResponse<BaseResponseModel> =
+        remoteApi.patchEnquiry(accessToken, enquiryId, body, tutorId)
+
+    @POST("/cams/graph-api")
+    override fun postGraphEventsCarousel(
+        @Body body: JsonPayload?,
+        @Query("cacheKey") cacheKey: String?,
+    ): ApiResponse<CarouselEventsBaseResponseModel> =
+        remoteApi.postGraphEventsCarousel(body, cacheKey)
+
+    @POST("/cams/graph-api")
+    override fun postGraphFocusContent(
+        @Body body: JsonPayload?,
+        @Query("cacheKey") cacheKey: String?,
+    ): ApiResponse<FocusContentBaseResponseModel> =
+        remoteApi.postGraphFocusContent(body, cacheKey)
+
+    @GET("v2/org/details/liveRecharge")
+    override fun getLiveCreditsDetails(@Header("x-access-token") accessToken: String?): ApiResponse<LiveStreamResponseModel> =
+        remoteApi.getLiveCreditsDetails(accessToken)
+
+    @POST("/v2/chats/conversations/update")
+    override fun postConversationUpdate(
+        @Header("x-access-token") accessToken: String?,
+        @Body data: JsonPayload?,
+        @Query("tutorId") tutorId: Int?,
+        @Query("userId") userId: Int?,
+    ): ApiResponse<BaseResponseModel> =
+        remoteApi.postConversationUpdate(accessToken, data, tutorId, userId)
+
+    @POST("/fees/structure")
+    override fun postFeeStructure(
+        @Header("x-access-token") token: String?,
+        @Body feeStructureRequest: FeeStructureBody?,
+        @Query("tutorId") tutorId: Int?,
+    ): ApiResponse<FeeStructurePostModel> =
+        remoteApi.postFeeStructure(token, feeStructureRequest, tutorId)
+
+    /**
+     * Hashing is delegated unchanged to contentHelper. The Int result depends only on the five
+     * arguments given.
+     */
+    override fun hashRequestFull(
+        id: String,
+        timeStamp: String,
+        firstValue: Long,
+        secondValue: Long,
+        thirdValue: Long,
+    ): Int = contentHelper.hashRequestFull(id, timeStamp, firstValue, secondValue, thirdValue)
+
+    /**
+     * This is the variant without the third numeric value, and it is also passed straight to
+     * contentHelper.
+     */
+    override fun hashRequestWithTime(
+        id: String,
+        timeStamp: String,
+        firstValue: Long,
+        secondValue: Long,
+    ): Int = contentHelper.hashRequestWithTime(id, timeStamp, firstValue, secondValue)
+
+    /**
+     * The three string parts may be null, and how null is hashed is left to contentHelper.
+     */
+    override fun hashRequest(
+        id: String,
+        firstValue: String?,
+        secondValue: String?,
+        thirdValue: String?,
+    ): Int = contentHelper.hashRequest(id, firstValue, secondValue, thirdValue)
 }
