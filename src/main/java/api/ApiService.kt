@@ -306,7 +306,7 @@ interface ApiService {
      * matching token kind.
      */
     @POST("v2/org/liveVideoRecharge")
-    fun postLiveVideoRecharge(@Header("x-access-token") token: String, @Body postBody: JsonPayload): ApiResponse<BaseResponseModel>
+    fun postLiveVideoRecharge(@Header("x-access-token") token: String, @Body postBody: JsonPayload): ApiResponse<BaseResponseModel?>
 
     @POST("wallet/v1/recharge/create/order")
     fun postWalletRechargeOrder(@Header("x-access-token") accessToken: String, @Body postBody: JsonPayload): ApiResponse<CartResponseModel>
@@ -318,16 +318,16 @@ interface ApiService {
     fun getPaymentGatewaysUrl(@Header("x-access-token") token: String, @Url url: String): ApiResponse<GatewaysPayloadResponse>
 
     @POST("/v2/fees/ezCred/lead/create")
-    fun postEzCredLeadCreate(@Header("x-access-token") token: String, @Body postBody: JsonPayload): ApiResponse<CreateLeadResponse>
+    fun createEzCreditLead(@Header("x-access-token") token: String?, @Body postBody: JsonPayload?): ApiResponse<CreateLeadResponse>
 
     @POST("/v2/fees/caretakers")
-    fun postFeeCaretakers(@Header("x-access-token") token: String, @Body postBody: JsonPayload): ApiResponse<AddFacultyContactsModel>
+    fun postFeeCaretakers(@Header("x-access-token") token: String, @Body postBody: JsonPayload): ApiResponse<AddFacultyContactsModel?>
 
     @DELETE("v2/fees/caretakers/{caretakerTutorId}")
     fun deleteCaretakerFee(@Header("x-access-token") token: String, @Path("caretakerTutorId") caretakerTutorId: Int): ApiResponse<BaseResponseModel>
 
     @PUT("v2/notifications/{notificationId}")
-    fun putNotificationById(@Header("x-access-token") token: String, @Path("notificationId") notificationId: String): ApiResponse<BaseResponseModel>
+    fun putNotificationById(@Header("x-access-token") token: String?, @Path("notificationId") notificationId: String?): ApiResponse<BaseResponseModel>
 
     @DELETE("v2/notifications/{notificationId}")
     fun deleteNotification(@Header("x-access-token") token: String, @Path("notificationId") notificationId: String): ApiResponse<BaseResponseModel>
@@ -357,7 +357,7 @@ interface ApiService {
     fun getCreditsInfo(@Header("x-access-token") token: String): ApiResponse<CreditInfoModel>
 
     @PUT("v2/notifications")
-    fun putNotifications(@Header("x-access-token") token: String): ApiResponse<BaseResponseModel>
+    fun putNotifications(@Header("x-access-token") token: String?): ApiResponse<BaseResponseModel>
 
     /**
      * A null type or studentId drops that query parameter from the URL. limit and offset are
@@ -394,13 +394,13 @@ interface ApiService {
     fun putDemoSyncLive(@Header("x-access-token") token: String, @Body putBody: JsonPayload): ApiResponse<BaseResponseModel>
 
     @PUT("mm/v3/session/demo/sync")
-    fun putDemoSyncMm(@Header("x-access-token") token: String, @Body putBody: JsonPayload): ApiResponse<BaseResponseModel>
+    fun putDemoSync(@Header("x-access-token") token: String?, @Body putBody: JsonPayload?): ApiResponse<BaseResponseModel>
 
     @POST("v2/live/create/new")
-    fun postLiveCreateNew(@Header("x-access-token") token: String, @Body postBody: JsonPayload): ApiResponse<CreateOVLiveSessionResponseModel>
+    fun postLiveCreateNew(@Header("x-access-token") token: String?, @Body postBody: JsonPayload?): ApiResponse<CreateOVLiveSessionResponseModel>
 
     @POST("/mm/v3/session/start")
-    fun postStartSession(@Header("x-access-token") token: String, @Body body: LiveSessionRequest): ApiResponse<GetLiveSessionDetailsResponse>
+    fun postStartSession(@Header("x-access-token") token: String?, @Body body: LiveSessionRequest?): ApiResponse<GetLiveSessionDetailsResponse>
 
     @HTTP(hasBody = true, method = "DELETE", path = "/mm/v3/session")
     fun deleteMmSession(@Header("x-access-token") token: String, @Body postBody: EndSessionPayload): ApiResponse<BaseResponseModel>
@@ -410,16 +410,16 @@ interface ApiService {
      * is built, before anything is sent.
      */
     @HTTP(hasBody = true, method = "DELETE", path = "v2/live/delete/{sessionId}")
-    fun deleteLiveSession(@Header("x-access-token") token: String, @Path("sessionId") sessionId: Int?, @Body postBody: JsonPayload): ApiResponse<BaseResponseModel>
+    fun deleteLiveSession(@Header("x-access-token") token: String?, @Path("sessionId") sessionId: Int?, @Body postBody: JsonPayload?): ApiResponse<BaseResponseModel>
 
     @DELETE("v2/live/classes/{id}")
     fun deleteLiveClass(@Header("x-access-token") token: String, @Path("id") id: Int): ApiResponse<BaseResponseModel>
 
     @DELETE("/v2/live/classes/createSession/{sessionId}")
-    fun deleteLiveSessionCreate(@Header("x-access-token") token: String, @Path("sessionId") sessionId: Int?): ApiResponse<BaseResponseModel>
+    fun deleteLiveSessionCreate(@Header("x-access-token") token: String?, @Path("sessionId") sessionId: Int?): ApiResponse<BaseResponseModel>
 
     @HTTP(hasBody = true, method = "DELETE", path = "v2/live/video/delete/{id}")
-    fun deleteLiveClassWithBody(@Header("x-access-token") token: String, @Path("id") id: Int, @Body postBody: JsonPayload): ApiResponse<BaseResponseModel>
+    fun deleteLiveVideo(@Header("x-access-token") token: String?, @Path("id") id: Int, @Body postBody: JsonPayload?): ApiResponse<BaseResponseModel>
 
     @POST("/v2/live/classes/createSession")
     fun postCreateLiveSession(@Header("x-access-token") token: String, @Body postBody: JsonPayload): ApiResponse<CreateLiveSessionResponseModel>
@@ -435,7 +435,7 @@ interface ApiService {
     suspend fun postGetStreamUrl(@Header("x-access-token") token: String, @Body postBody: JsonPayload): Response<HmsStreamUrlResponse>
 
     @POST("v1/100ms/updateMetadata")
-    suspend fun postUpdateMetadata(@Header("x-access-token") token: String, @Body postBody: JsonPayload): Response<BaseResponseModel>
+    suspend fun postUpdateMetadata(@Header("x-access-token") token: String, @Body postBody: JsonPayload): Response<BaseResponseModel?>
 
     @POST("v1/100ms/syncPollResult")
     suspend fun postSyncPollResult(@Header("x-access-token") token: String, @Body postBody: JsonPayload): Response<BaseResponseModel>
@@ -455,13 +455,13 @@ interface ApiService {
      * postSessionToken, not the user access token.
      */
     @POST("analytics-api/v1/event/capture")
-    suspend fun postCaptureEvent(@Header("x-session-token") sessionToken: String, @Body postBody: JsonPayload): Response<BaseResponseModel>
+    suspend fun postCaptureEvent(@Header("x-session-token") sessionToken: String?, @Body postBody: JsonPayload?): Response<BaseResponseModel>
 
     @GET("students/{studentId}/batches/{batchCode}/details")
     fun getStudentBatchDetails(@Header("x-access-token") token: String, @Path("studentId") studentId: Int, @Path("batchCode") batchCode: String): ApiResponse<StudentDetailsModel>
 
     @GET("v2/batches/details")
-    fun getTotalBatches(@Header("x-access-token") token: String, @Query("tutorId") tutorId: String, @Query("batchType") batchType: Int?): ApiResponse<TotalBatchesModel>
+    fun getTotalBatches(@Header("x-access-token") token: String?, @Query("tutorId") tutorId: String?, @Query("batchType") batchType: Int?): ApiResponse<TotalBatchesModel>
 
     @POST("messageRecharge/order")
     fun postMessageRecharge(@Header("x-access-token") token: String, @Body postBody: JsonPayload): ApiResponse<BaseResponseModel>
@@ -478,11 +478,11 @@ interface ApiService {
      * model, so the same reply is parsed into different types.
      */
     @GET("/mm/v3/session")
-    fun getLiveSessionMmV3(@Header("x-access-token") token: String, @Query("entityType") entityType: String, @Query("entityId") entityId: Int?): ApiResponse<LiveDataResponseModel>
+    fun getLiveSessionMmV3(@Header("x-access-token") token: String?, @Query("entityType") entityType: String?, @Query("entityId") entityId: Int?): ApiResponse<LiveDataResponseModel>
 
     @Headers("Content-Type: application/json")
     @POST("users/devices")
-    fun postUserDevices(@Header("x-access-token") token: String, @Body postBody: JsonPayload): ApiResponse<BaseResponseModel>
+    fun postUserDevices(@Header("x-access-token") token: String?, @Body postBody: JsonPayload?): ApiResponse<BaseResponseModel>
 
     @HTTP(hasBody = true, method = "DELETE", path = "users/devices")
     @Headers("Content-Type: application/json")
@@ -497,32 +497,32 @@ interface ApiService {
     fun deleteUserDevicesCall(@Header("x-access-token") token: String, @Body postBody: JsonPayload): Call<BaseResponseModel>
 
     @POST("v2/org/smsRecharge")
-    fun postSmsRecharge(@Header("x-access-token") token: String, @Body postBody: JsonPayload): ApiResponse<BaseResponseModel>
+    fun postSmsRecharge(@Header("x-access-token") token: String?, @Body postBody: JsonPayload?): ApiResponse<BaseResponseModel>
 
     @GET("tutors/dashboard")
     fun getTutorDashboard(@Header("x-access-token") token: String): ApiResponse<TutorDashboardModel>
 
     @GET("tutors/batches/details")
-    fun getTutorBatchDetails(@Header("x-access-token") token: String): ApiResponse<BatchListModel>
+    fun getTutorBatchDetails(@Header("x-access-token") token: String?): ApiResponse<BatchListModel>
 
     @POST("v2/attendance/feedback")
-    fun postAttendanceFeedback(@Header("x-access-token") token: String, @Body postBody: JsonPayload): ApiResponse<BaseResponseModel>
+    fun postAttendanceFeedback(@Header("x-access-token") token: String?, @Body postBody: JsonPayload?): ApiResponse<BaseResponseModel>
 
     @GET("students/dashboard/batches/{batchCode}")
-    fun getStudentDashboardBatch(@Header("x-access-token") token: String, @Path("batchCode") batchCode: String, @Query("studentId") studentId: Int?): ApiResponse<StudentBatchTestModel>
+    fun getStudentDashboardBatch(@Header("x-access-token") token: String?, @Path("batchCode") batchCode: String?, @Query("studentId") studentId: Int?): ApiResponse<StudentBatchTestModel>
 
     @GET("students/dashboard")
-    fun getStudentsDashboard(@Header("x-access-token") token: String, @Query("studentId") studentId: Int?): ApiResponse<StudentDashboardModel>
+    fun getStudentsDashboard(@Header("x-access-token") token: String, @Query("studentId") studentId: Int?): ApiResponse<StudentDashboardModel?>
 
     @Headers("Content-Type: application/json")
     @POST("v2/videos")
     fun postBatchResource(@Header("x-access-token") token: String, @Body body: JsonPayload): ApiResponse<AddBatchVideoResponseModel>
 
     @PATCH("batches/{batchCode}/resources/{videoId}")
-    fun patchBatchResource(@Header("x-access-token") token: String, @Path("batchCode") batchCode: String, @Path("videoId") videoId: Int, @Body postBody: JsonPayload): ApiResponse<BaseResponseModel>
+    fun updateBatchResource(@Header("x-access-token") token: String?, @Path("batchCode") batchCode: String?, @Path("videoId") videoId: Int, @Body postBody: JsonPayload?): ApiResponse<BaseResponseModel>
 
     @DELETE("batches/{batchCode}/resources/{videoId}")
-    fun deleteBatchResource(@Header("x-access-token") token: String, @Path("batchCode") batchCode: String, @Path("videoId") videoId: Int): ApiResponse<BaseResponseModel>
+    fun deleteBatchResource(@Header("x-access-token") token: String?, @Path("batchCode") batchCode: String?, @Path("videoId") videoId: Int): ApiResponse<BaseResponseModel>
 
     /**
      * courseIds is sent unescaped, because of encoded = true. A null Long or Int argument is
@@ -538,8 +538,8 @@ interface ApiService {
      * parses into the same response model.
      */
     @GET("mm/v3/session/scheduled/overlapping")
-    fun getOverlappingSessions(@Header("x-access-token") token: String, @Query("scheduleTime") scheduleTime: Long?,
-                               @Query(value = "courseIds", encoded = true) courseIds: String, @Query("expectedEndTime") expectedEndTime: Long?,
+    fun getOverlappingSessions(@Header("x-access-token") token: String?, @Query("scheduleTime") scheduleTime: Long?,
+                               @Query(value = "courseIds", encoded = true) courseIds: String?, @Query("expectedEndTime") expectedEndTime: Long?,
                                @Query("sessionId") sessionId: Int?, @Query("isScheduled") isScheduled: Int?): ApiResponse<SuggestedSessionsLiveClassResponseModel>
 
     @GET("mm/v3/session/availableSlots")
@@ -551,7 +551,7 @@ interface ApiService {
      * when null.
      */
     @GET("mm/v3/tutor/courseOverview")
-    fun getMmCourseOverview(@Header("x-access-token") token: String, @Query("courseId") courseId: Int?, @Query("facultyClasses") facultyClasses: Int?, @Query("isWlOverview") isWlOverview: Int?,
+    fun getMmCourseOverview(@Header("x-access-token") token: String?, @Query("courseId") courseId: Int?, @Query("facultyClasses") facultyClasses: Int?, @Query("isWlOverview") isWlOverview: Int?,
                             @Query("limit") limit: Int, @Query("offset") offset: Int, @Query("viewAll") viewAll: Int): ApiResponse<MMCourseOverviewResponseModel>
 
     /**
@@ -559,7 +559,7 @@ interface ApiService {
      * parameter out of the request.
      */
     @GET("v3/course/globalFolder/live/folder/list")
-    fun getGlobalLiveFolders(@Header("x-access-token") token: String,
+    fun getGlobalLiveFolders(@Header("x-access-token") token: String?,
                              @Query(value = "courseIds", encoded = true) courseIds: String,
                              @Query("parentFolderId") parentFolderId: Int?,
                              @Query("search") search: String?,
@@ -568,7 +568,7 @@ interface ApiService {
     ): ApiResponse<GlobalFolderListResponseModel>
 
     @GET("v2/live/student/existing/{sessionId}")
-    fun getStudentTrialClass(@Header("x-access-token") token: String, @Path("sessionId") sessionId: Int): ApiResponse<TrialClassDeeplinkResponseModel>
+    fun getStudentTrialClass(@Header("x-access-token") token: String, @Path("sessionId") sessionId: Int): ApiResponse<TrialClassDeeplinkResponseModel?>
 
     @GET("/v2/live/classes/{sessionId}")
     fun getLiveClassById(@Header("x-access-token") token: String, @Path("sessionId") sessionId: Int?): ApiResponse<GetLiveSessionDetailsResponse>
@@ -590,19 +590,19 @@ interface ApiService {
     fun getLiveSessionData(@Header("x-access-token") token: String, @Query("sessionId") sessionId: Int?, @Query("entityType") entityType: String, @Query("entityId") entityId: Int?): ApiResponse<LiveDataResponseModel>
 
     @GET("v2/attachments/{folderId}")
-    fun getAttachmentFolder(@Header("x-access-token") token: String, @Path("folderId") folderId: Int): ApiResponse<FolderDetailModel>
+    fun getAttachmentFolder(@Header("x-access-token") token: String?, @Path("folderId") folderId: Int): ApiResponse<FolderDetailModel>
 
     @GET("v1/announcement/get")
     fun getNoticeHistory(@Header("x-access-token") token: String, @Query("entityId") entityId: Int?, @Query("limit") limit: Int?, @Query("offset") offset: Int?, @Query("search") search: String?, @Query("type") type: Int?): ApiResponse<NoticeHistoryModel>
 
     @GET("conversationContacts")
-    fun getConversationContacts(@Header("x-access-token") token: String): ApiResponse<ChatContactApiModel>
+    fun getConversationContacts(@Header("x-access-token") token: String?): ApiResponse<ChatContactApiModel>
 
     @GET("v2/tags")
-    fun getTags(@Header("x-access-token") token: String, @Query("default") default: Int?, @Query("batchCode") batchCode: String, @Query("batchFreeResource") batchFreeResource: Int?): ApiResponse<TagsListModel>
+    fun getTags(@Header("x-access-token") token: String?, @Query("default") default: Int?, @Query("batchCode") batchCode: String?, @Query("batchFreeResource") batchFreeResource: Int?): ApiResponse<TagsListModel>
 
     @GET("v2/users?type=1")
-    fun getSignUps(@Header("x-access-token") token: String,
+    fun getSignUps(@Header("x-access-token") token: String?,
                    @Query("newStudents") newStudents: Int?, @Query("limit") limit: Int?, @Query("offset") offset: Int?,
                    @Query("search") search: String?, @Query("signedUp") signedUp: Int?): ApiResponse<SignUpsModel>
 
@@ -616,33 +616,33 @@ interface ApiService {
                        @Query("batchIdColl") batchIdColl: String?): ApiResponse<AllStudentsResponse>
 
     @GET("students/tests/{batchTestId}/appear")
-    fun getBatchTestAppear(@Header("x-access-token") token: String, @Path("batchTestId") batchTestId: Int): ApiResponse<TestLinkModel>
+    fun getBatchTestAppear(@Header("x-access-token") token: String, @Path("batchTestId") batchTestId: Int): ApiResponse<TestLinkModel?>
 
     /**
      * This shared-test route authenticates with x-wl-access-token. The Kotlin parameter
      * sharedTestId fills the path segment named sharedTestid.
      */
     @GET("student/api/v2/diy/shared-test/appear/{sharedTestid}")
-    fun getSharedTestAppear(@Header("x-wl-access-token") token: String, @Path("sharedTestid") sharedTestId: String, @Query("studentId") studentId: Int?): ApiResponse<TestLinkModel>
+    fun getSharedTestAppear(@Header("x-wl-access-token") token: String, @Path("sharedTestid") sharedTestId: String, @Query("studentId") studentId: Int?): ApiResponse<TestLinkModel?>
 
     @PATCH("v2/homeworks/edit")
-    fun patchHomeworksEdit(@Header("x-access-token") token: String, @Body patchBody: JsonPayload): Call<BaseResponseModel>
+    fun patchHomeworksEdit(@Header("x-access-token") token: String?, @Body patchBody: JsonPayload?): Call<BaseResponseModel>
 
     @POST("v3/{batchId}/homework")
-    fun postHomeworkCreate(@Header("x-access-token") token: String, @Path("batchId") batchId: Int, @Body postBody: JsonPayload): ApiResponse<CreateHomeworkResponseModel>
+    fun postBatchHomework(@Header("x-access-token") token: String, @Path("batchId") batchId: Int, @Body postBody: JsonPayload): ApiResponse<CreateHomeworkResponseModel?>
 
     /**
      * There is no auth header here. The full address comes from url, and the reply is parsed as
      * BaseResponseModel.
      */
     @GET
-    fun getUrlRaw(@Url url: String): ApiResponse<BaseResponseModel>
+    fun getUrlRaw(@Url url: String?): ApiResponse<BaseResponseModel>
 
     /**
      * This is a POST to a caller-supplied URL with no body and no auth header.
      */
     @POST
-    fun postByUrl(@Url url: String): ApiResponse<BaseResponseModel>
+    fun postByUrl(@Url url: String?): ApiResponse<BaseResponseModel>
 
     @Headers("Content-Type: application/json")
     @PATCH("profiles")
@@ -655,7 +655,7 @@ interface ApiService {
     suspend fun getVersionStatus(@Header("x-access-token") token: String, @Query("fcmId") fcmId: String): Response<DeviceAttestationResponse>
 
     @GET("v3/users/bank/tnc")
-    fun getTermsAndConditionsBank(@Header("x-access-token") token: String): ApiResponse<TermsAndConditionResponseModel>
+    fun getTermsAndConditionsBank(@Header("x-access-token") token: String): ApiResponse<TermsAndConditionResponseModel?>
 
     @GET("/survey/active")
     fun getActiveSurveys(@Header("x-access-token") token: String): ApiResponse<ActiveSurveysResponseModel>
@@ -664,14 +664,14 @@ interface ApiService {
     fun deleteBuyNowStickyRemove(@Header("x-access-token") token: String): ApiResponse<BaseResponseModel>
 
     @GET("v2/org/details/smsRecharge")
-    fun getSmsRechargeDetails(@Header("x-access-token") token: String): ApiResponse<SmsDetailsModel>
+    fun getSmsRechargeDetails(@Header("x-access-token") token: String?): ApiResponse<SmsDetailsModel>
 
     @POST("/v3/utilities/sms_length")
-    fun postSmsLength(@Header("x-access-token") token: String, @Body postBody: JsonPayload): ApiResponse<SmsCountModel>
+    fun countSmsLength(@Header("x-access-token") token: String?, @Body postBody: JsonPayload?): ApiResponse<SmsCountModel>
 
     @Headers("Content-Type: application/json")
     @POST("tutor/broadcast")
-    fun postTutorBroadcast(@Header("x-access-token") token: String, @Body postBody: JsonPayload): ApiResponse<BaseResponseModel>
+    fun sendBroadcast(@Header("x-access-token") token: String?, @Body postBody: JsonPayload?): ApiResponse<BaseResponseModel>
 
     @GET("v2/org/details/emailRecharge")
     fun getEmailRechargeDetails(@Header("x-access-token") token: String): ApiResponse<SmsDetailsModel>
@@ -680,19 +680,19 @@ interface ApiService {
     fun postEmailRechargeCoinsDiy(@Header("x-access-token") token: String, @Body postBody: JsonPayload): ApiResponse<BaseResponseModel>
 
     @GET("credits")
-    fun getCredits(@Header("x-access-token") token: String, @Query("limit") limit: Int, @Query("offset") offset: Int): ApiResponse<CreditsModel>
+    fun getCredits(@Header("x-access-token") token: String?, @Query("limit") limit: Int, @Query("offset") offset: Int): ApiResponse<CreditsModel>
 
     @POST("/v2/orgCat/map")
     fun postOrgCategoryMap(@Header("x-access-token") token: String, @Body postBody: JsonPayload): ApiResponse<CategoryPostResponseModel>
 
     @GET("/v2/orgCat/get")
-    fun getOrgCategories(@Header("x-access-token") token: String, @Query("pcIds") pcIds: String): ApiResponse<CategoryResponseModel>
+    fun getOrgCategories(@Header("x-access-token") token: String, @Query("pcIds") pcIds: String): ApiResponse<CategoryResponseModel?>
 
     @HTTP(hasBody = true, method = "DELETE", path = "v2/attachments")
     fun deleteAttachments(@Header("x-access-token") token: String, @Body deleteBody: JsonPayload): ApiResponse<BaseResponseModel>
 
     @HTTP(hasBody = true, method = "DELETE", path = "v2/documents")
-    fun deleteDocuments(@Header("x-access-token") token: String, @Body deleteBody: JsonPayload): ApiResponse<BaseResponseModel>
+    fun deleteDocuments(@Header("x-access-token") token: String?, @Body deleteBody: JsonPayload?): ApiResponse<BaseResponseModel>
 
     @GET("v3/resource/video/status/{youtubeKey}")
     fun getResourceVideoStatus(@Header("x-access-token") token: String, @Path("youtubeKey") youtubeKey: String, @Query("batchCode") batchCode: String): ApiResponse<ResourceStatusResponseModel>
@@ -709,11 +709,11 @@ interface ApiService {
      */
     @GET("v2/tests/chapters")
     @Headers("Content-Type: application/json")
-    fun getTestChapters(@Header("x-access-token") token: String, @Query("subjectId") subjectId: Int, @Query("batchId") batchId: Int): ApiResponse<NameIdModel>
+    fun getTestChapters(@Header("x-access-token") token: String?, @Query("subjectId") subjectId: Int, @Query("batchId") batchId: Int): ApiResponse<NameIdModel>
 
     @GET("tests/chapters/{chapterId}/batchId/{batchId}")
     @Headers("Content-Type: application/json")
-    fun getTopicsByChapter(@Header("x-access-token") token: String, @Path("chapterId") chapterId: Int, @Path("batchId") batchId: Int): ApiResponse<TopicsModel>
+    fun getTopicsByChapter(@Header("x-access-token") token: String?, @Path("chapterId") chapterId: Int, @Path("batchId") batchId: Int): ApiResponse<TopicsModel>
 
     @GET("v3/posterTemplateCategories")
     fun getPosterCategories(@Header("x-access-token") token: String): ApiResponse<PosterFilterTagsResponseModel>
@@ -723,11 +723,11 @@ interface ApiService {
     fun getBatchSettings(@Header("x-access-token") token: String, @Path("batchCode") batchCode: String): ApiResponse<BatchSettingsModel>
 
     @GET("/v3/batches/categories")
-    fun getBatchCategories(@Header("x-access-token") token: String): ApiResponse<NameIdModel>
+    fun getBatchCategories(@Header("x-access-token") token: String?): ApiResponse<NameIdModel>
 
     @GET("v2/batch/subjects")
     @Headers("Content-Type: application/json")
-    fun getBatchSubjects(@Header("x-access-token") token: String, @Query("courseId") courseId: Int?, @Query("batchId") batchId: Int): ApiResponse<NameIdModel>
+    fun getBatchSubjects(@Header("x-access-token") token: String?, @Query("courseId") courseId: Int?, @Query("batchId") batchId: Int): ApiResponse<NameIdModel>
 
     @GET("v2/batch/courses")
     @Headers("Content-Type: application/json")
@@ -763,7 +763,7 @@ interface ApiService {
     fun postFolderUnderParent(@Header("x-access-token") token: String, @Path("parentFolderId") parentFolderId: Int?, @Body postBody: JsonPayload): ApiResponse<FreeResourceV2ApiModel>
 
     @PATCH("v2/videos/folders/{folderId}")
-    fun patchVideoFolder(@Header("x-access-token") token: String, @Path("folderId") folderId: Int, @Body patchBody: JsonPayload): ApiResponse<BaseResponseModel>
+    fun patchVideoFolder(@Header("x-access-token") token: String, @Path("folderId") folderId: Int, @Body patchBody: JsonPayload): ApiResponse<BaseResponseModel?>
 
     @POST("v2/videos/folders")
     fun postVideoFolders(@Header("x-access-token") token: String, @Body postBody: JsonPayload): ApiResponse<BaseResponseModel>
@@ -788,7 +788,7 @@ interface ApiService {
     fun postFolderCreate(@Header("x-access-token") token: String, @Body postBody: JsonPayload): Call<BaseResponseModel>
 
     @POST("v2/folders/{batchId}")
-    fun postFoldersBatch(@Header("x-access-token") token: String, @Path("batchId") batchId: String, @Body postBody: JsonPayload): ApiResponse<BaseResponseModel>
+    fun postFoldersBatch(@Header("x-access-token") token: String?, @Path("batchId") batchId: String?, @Body postBody: JsonPayload?): ApiResponse<BaseResponseModel>
 
     @HTTP(hasBody = true, method = "DELETE", path = "v2/folders")
     fun deleteFolders(@Header("x-access-token") token: String, @Body deleteBody: JsonPayload): ApiResponse<BaseResponseModel>
@@ -797,51 +797,51 @@ interface ApiService {
     fun postFolderByFolderId(@Header("x-access-token") token: String, @Path("folderId") folderId: Int, @Body postBody: JsonPayload): ApiResponse<MultilevelFolderResponse>
 
     @POST("/v2/folder/file/{attachmentId}")
-    fun postAttachmentFile(@Header("x-access-token") token: String, @Path("attachmentId") attachmentId: Int?, @Body postBody: JsonPayload): ApiResponse<BaseResponseModel>
+    fun postAttachmentFile(@Header("x-access-token") token: String?, @Path("attachmentId") attachmentId: Int?, @Body postBody: JsonPayload?): ApiResponse<BaseResponseModel>
 
     /**
      * The leading "/" makes every /fees route resolve from the host root, not from the base URL
      * path. A null tutorId drops the parameter.
      */
     @GET("/fees/structure")
-    fun getFeeStructure(@Header("x-access-token") token: String, @Query("limit") limit: Int?, @Query("offset") offset: Int?, @Query("tutorId") tutorId: Int?): ApiResponse<FeeStructureModel>
+    fun getFeeStructure(@Header("x-access-token") token: String, @Query("limit") limit: Int?, @Query("offset") offset: Int?, @Query("tutorId") tutorId: Int?): ApiResponse<FeeStructureModel?>
 
     /**
      * The typed FeeStructureBody is serialised by the converter. tutorId is still a query
      * parameter even though a body is present.
      */
     @POST("/fees/structure")
-    fun postFeeStructure(@Header("x-access-token") token: String, @Body postBody: FeeStructureBody, @Query("tutorId") tutorId: Int?): ApiResponse<FeeStructurePostModel>
+    fun postFeeStructure(@Header("x-access-token") token: String?, @Body postBody: FeeStructureBody?, @Query("tutorId") tutorId: Int?): ApiResponse<FeeStructurePostModel>
 
     @PATCH("/fees/structure")
     fun patchFeeStructure(@Header("x-access-token") token: String, @Body patchBody: FeeStructureBody, @Query("tutorId") tutorId: Int?): ApiResponse<BaseResponseModel>
 
     @DELETE("/fees/structure/{structureId}")
-    fun deleteFeeStructure(@Header("x-access-token") token: String, @Path("structureId") structureId: Int, @Query("tutorId") tutorId: Int?): ApiResponse<BaseResponseModel>
+    fun deleteFeeStructure(@Header("x-access-token") token: String?, @Path("structureId") structureId: Int, @Query("tutorId") tutorId: Int?): ApiResponse<BaseResponseModel>
 
     @GET("/fees/settings")
     fun getFeeSettings(@Header("x-access-token") token: String, @Query("tutorId") tutorId: Int?): ApiResponse<FeeSettingsModel>
 
     @PATCH("/fees/settings")
-    fun patchFeeSettings(@Header("x-access-token") token: String, @Body patchBody: JsonPayload, @Query("tutorId") tutorId: Int?): ApiResponse<BaseResponseModel>
+    fun updateFeeSettings(@Header("x-access-token") token: String?, @Body patchBody: JsonPayload?, @Query("tutorId") tutorId: Int?): ApiResponse<BaseResponseModel>
 
     @PATCH("/fees/settings")
-    fun patchFeeSettingsAlt(@Header("x-access-token") token: String, @Body patchBody: JsonPayload, @Query("tutorId") tutorId: Int?): ApiResponse<BaseResponseModel>
+    fun updateFeeSettingsForTutor(@Header("x-access-token") token: String?, @Body patchBody: JsonPayload?, @Query("tutorId") tutorId: Int?): ApiResponse<BaseResponseModel>
 
     @GET("/fees/summary?type=paid")
-    fun getFeesPaid(@Header("x-access-token") token: String, @Query("search") search: String, @Query("startDate") startDate: String, @Query("endDate") endDate: String, @Query("tutorId") tutorId: Int?, @Query("batchIds") batchIds: String): ApiResponse<PaidSummaryModel>
+    fun getFeesPaid(@Header("x-access-token") token: String?, @Query("search") search: String?, @Query("startDate") startDate: String?, @Query("endDate") endDate: String?, @Query("tutorId") tutorId: Int?, @Query("batchIds") batchIds: String?): ApiResponse<PaidSummaryModel>
 
     @GET("/fees/summary?type=upcoming")
-    fun getFeesUpcoming(@Header("x-access-token") token: String, @Query("search") search: String, @Query("startDate") startDate: String, @Query("endDate") endDate: String, @Query("tutorId") tutorId: Int?, @Query("batchIds") batchIds: String): ApiResponse<UpcomingSummaryModel>
+    fun getFeesUpcoming(@Header("x-access-token") token: String?, @Query("search") search: String?, @Query("startDate") startDate: String?, @Query("endDate") endDate: String?, @Query("tutorId") tutorId: Int?, @Query("batchIds") batchIds: String?): ApiResponse<UpcomingSummaryModel>
 
     @GET("/fees/summary?type=unpaid")
-    fun getFeesUnpaid(@Header("x-access-token") token: String, @Query("search") search: String, @Query("startDate") startDate: String, @Query("endDate") endDate: String, @Query("tutorId") tutorId: Int?, @Query("batchIds") batchIds: String): ApiResponse<UnpaidSummaryModel>
+    fun getFeesUnpaid(@Header("x-access-token") token: String?, @Query("search") search: String?, @Query("startDate") startDate: String?, @Query("endDate") endDate: String?, @Query("tutorId") tutorId: Int?, @Query("batchIds") batchIds: String?): ApiResponse<UnpaidSummaryModel>
 
     /**
      * limit and offset are non-null and always sent. A null tutorId is omitted.
      */
     @GET("/fees/transactions")
-    fun getFeeTransactions(@Header("x-access-token") token: String, @Query("type") type: String, @Query("search") search: String, @Query("limit") limit: Int, @Query("offset") offset: Int, @Query("startDate") startDate: String, @Query("endDate") endDate: String, @Query("tutorId") tutorId: Int?, @Query("batchIds") batchIds: String): ApiResponse<FeeTransactionModel>
+    fun getFeeTransactions(@Header("x-access-token") token: String, @Query("type") type: String, @Query("search") search: String, @Query("limit") limit: Int, @Query("offset") offset: Int, @Query("startDate") startDate: String, @Query("endDate") endDate: String, @Query("tutorId") tutorId: Int?, @Query("batchIds") batchIds: String): ApiResponse<FeeTransactionModel?>
 
     @GET("/fees/record/{recordId}")
     fun getFeeRecord(@Header("x-access-token") token: String, @Path("recordId") recordId: Int, @Query("tutorId") tutorId: Int?): ApiResponse<FeeRecordModel>
@@ -850,7 +850,7 @@ interface ApiService {
      * Both ids are non-null path segments. The reminder is fetched with GET.
      */
     @GET("/fees/record/{recordId}/instalment/{instalmentId}/reminder")
-    fun getFeeInstalmentReminder(@Header("x-access-token") token: String, @Path("recordId") recordId: Int, @Path("instalmentId") instalmentId: Int, @Query("tutorId") tutorId: Int?): ApiResponse<SendReminderModel>
+    fun getFeeInstalmentReminder(@Header("x-access-token") token: String, @Path("recordId") recordId: Int, @Path("instalmentId") instalmentId: Int, @Query("tutorId") tutorId: Int?): ApiResponse<SendReminderModel?>
 
     @PATCH("/fees/record")
     fun patchFeeRecord(@Header("x-access-token") token: String, @Body patchBody: JsonPayload, @Query("tutorId") tutorId: Int?): ApiResponse<FeeRecordResponse>
@@ -863,25 +863,25 @@ interface ApiService {
      * is omitted.
      */
     @GET("students/fees/summary?type=upcoming")
-    fun getStudentUpcomingFees(@Header("x-access-token") token: String, @Query("search") search: String, @Query("startDate") startDate: String, @Query("endDate") endDate: String, @Query("studentId") studentId: Int?): ApiResponse<UpcomingSummaryModel>
+    fun getStudentUpcomingFees(@Header("x-access-token") token: String?, @Query("search") search: String?, @Query("startDate") startDate: String?, @Query("endDate") endDate: String?, @Query("studentId") studentId: Int?): ApiResponse<UpcomingSummaryModel>
 
     @GET("students/fees/summary?type=paid")
-    fun getStudentPaidFees(@Header("x-access-token") token: String, @Query("search") search: String, @Query("startDate") startDate: String, @Query("endDate") endDate: String, @Query("studentId") studentId: Int?): ApiResponse<PaidSummaryModel>
+    fun getStudentPaidFees(@Header("x-access-token") token: String?, @Query("search") search: String?, @Query("startDate") startDate: String?, @Query("endDate") endDate: String?, @Query("studentId") studentId: Int?): ApiResponse<PaidSummaryModel>
 
     @GET("students/fees/summary?type=unpaid")
-    fun getStudentUnpaidFees(@Header("x-access-token") token: String, @Query("search") search: String, @Query("startDate") startDate: String, @Query("endDate") endDate: String, @Query("studentId") studentId: Int?): ApiResponse<UnpaidSummaryModel>
+    fun getStudentUnpaidFees(@Header("x-access-token") token: String?, @Query("search") search: String?, @Query("startDate") startDate: String?, @Query("endDate") endDate: String?, @Query("studentId") studentId: Int?): ApiResponse<UnpaidSummaryModel>
 
     @GET("students/fees/transactions")
     fun getStudentFeeTransactions(@Header("x-access-token") token: String, @Query("type") type: String, @Query("search") search: String, @Query("limit") limit: Int, @Query("offset") offset: Int, @Query("startDate") startDate: String, @Query("endDate") endDate: String, @Query("studentId") studentId: Int?): ApiResponse<FeeTransactionModel>
 
     @POST("/fees/record/payment")
-    fun postFeeRecordPayment(@Header("x-access-token") token: String, @Body postBody: JsonPayload, @Query("tutorId") tutorId: Int?): ApiResponse<BaseResponseModel>
+    fun postFeeRecordPayment(@Header("x-access-token") token: String, @Body postBody: JsonPayload, @Query("tutorId") tutorId: Int?): ApiResponse<BaseResponseModel?>
 
     @POST("/fees/record")
     fun postFeeRecord(@Header("x-access-token") token: String, @Body postBody: JsonPayload, @Query("tutorId") tutorId: Int?): ApiResponse<FeeRecordResponse>
 
     @DELETE("/fees/record/{recordId}")
-    fun deleteFeeRecord(@Header("x-access-token") token: String, @Path("recordId") recordId: Int, @Query("tutorId") tutorId: Int?): ApiResponse<BaseResponseModel>
+    fun deleteFeeRecord(@Header("x-access-token") token: String?, @Path("recordId") recordId: Int, @Query("tutorId") tutorId: Int?): ApiResponse<BaseResponseModel>
 
     /**
      * The fixed type=1 stays in the path, and studentId is appended after it.
@@ -949,19 +949,19 @@ interface ApiService {
     fun getChatParticipants(@Header("x-access-token") token: String, @Query("_conversationId") conversationId: String, @Query("search") search: String, @Query("limit") limit: Int, @Query("offset") offset: Int, @Query("tutorId") tutorId: Int?, @Query("userId") userId: Int?): ApiResponse<ParticipantsResponseModel>
 
     @GET("/v2/chats/filter/get")
-    fun getChatFilters(@Header("x-access-token") token: String, @Query("type") type: String, @Query("search") search: String, @Query("limit") limit: Int?, @Query("offset") offset: Int?, @Query("tutorId") tutorId: Int?, @Query("userId") userId: Int?): ApiResponse<FiltersData>
+    fun getChatFilters(@Header("x-access-token") token: String?, @Query("type") type: String?, @Query("search") search: String?, @Query("limit") limit: Int?, @Query("offset") offset: Int?, @Query("tutorId") tutorId: Int?, @Query("userId") userId: Int?): ApiResponse<FiltersData>
 
     @POST("/v2/chats/message/update")
     fun postChatMessageUpdate(@Header("x-access-token") token: String, @Body postBody: JsonPayload, @Query("tutorId") tutorId: Int?, @Query("userId") userId: Int?): ApiResponse<BaseResponseModel>
 
     @POST("/v2/chats/conversations/update")
-    fun postConversationUpdate(@Header("x-access-token") token: String, @Body postBody: JsonPayload, @Query("tutorId") tutorId: Int?, @Query("userId") userId: Int?): ApiResponse<BaseResponseModel>
+    fun postConversationUpdate(@Header("x-access-token") token: String?, @Body postBody: JsonPayload?, @Query("tutorId") tutorId: Int?, @Query("userId") userId: Int?): ApiResponse<BaseResponseModel>
 
     @POST("/v2/chats/conversations/leave")
-    fun postConversationLeave(@Header("x-access-token") token: String, @Body postBody: JsonPayload, @Query("tutorId") tutorId: Int?, @Query("userId") userId: Int?): ApiResponse<BaseResponseModel>
+    fun postConversationLeave(@Header("x-access-token") token: String?, @Body postBody: JsonPayload?, @Query("tutorId") tutorId: Int?, @Query("userId") userId: Int?): ApiResponse<BaseResponseModel>
 
     @POST("/v2/chats/conversations/add")
-    fun postChatConversationAdd(@Header("x-access-token") token: String, @Body postBody: JsonPayload, @Query("tutorId") tutorId: Int?, @Query("userId") userId: Int?): ApiResponse<CreateConversationResponse>
+    fun createConversation(@Header("x-access-token") token: String?, @Body postBody: JsonPayload?, @Query("tutorId") tutorId: Int?, @Query("userId") userId: Int?): ApiResponse<CreateConversationResponse>
 
     @POST("/v2/chats/participants/update")
     fun postChatParticipantsUpdate(@Header("x-access-token") token: String, @Body postBody: JsonPayload, @Query("tutorId") tutorId: Int?, @Query("userId") userId: Int?): ApiResponse<BaseResponseModel>
@@ -977,7 +977,7 @@ interface ApiService {
      * A null filterId or search is omitted.
      */
     @GET("v2/chats/conversationList/get")
-    fun getConversationListV2(@Header("x-access-token") token: String, @Query("_conversationId") conversationId: String, @Query("tutorId") tutorId: Int?, @Query("userId") userId: Int?): ApiResponse<ConversationModelV2>
+    fun getConversationListV2(@Header("x-access-token") token: String?, @Query("_conversationId") conversationId: String?, @Query("tutorId") tutorId: Int?, @Query("userId") userId: Int?): ApiResponse<ConversationModelV2>
 
     @GET("v2/chats/conversationList/get")
     fun getConversationListFiltered(@Header("x-access-token") token: String, @Query("limit") limit: Int, @Query("offset") offset: Int, @Query("filterId") filterId: Int?, @Query("tutorId") tutorId: Int?, @Query("userId") userId: Int?): ApiResponse<ConversationModelV2>
@@ -986,10 +986,10 @@ interface ApiService {
     fun getConversationListSearch(@Header("x-access-token") token: String, @Query("limit") limit: Int, @Query("offset") offset: Int, @Query("search") search: String?, @Query("filterId") filterId: Int?, @Query("tutorId") tutorId: Int?, @Query("userId") userId: Int?): ApiResponse<ConversationModelV2>
 
     @GET("v2/chats/report/meta/get")
-    fun getConversationReport(@Header("x-access-token") token: String, @Query("tutorId") tutorId: Int?, @Query("userId") userId: Int?): ApiResponse<ReportConversationModel>
+    fun getConversationReport(@Header("x-access-token") token: String, @Query("tutorId") tutorId: Int?, @Query("userId") userId: Int?): ApiResponse<ReportConversationModel?>
 
     @POST("v3/chat/createStudentChat")
-    fun postStudentChat(@Header("x-access-token") token: String): ApiResponse<ConversationResponse>
+    fun postStudentChat(@Header("x-access-token") token: String): ApiResponse<ConversationResponse?>
 
     @GET("v2/chats/batchList")
     fun getChatBatchList(@Header("x-access-token") token: String, @Query("manageAnnouncements") manageAnnouncements: Int, @Query("tutorId") tutorId: Int?, @Query("userId") userId: Int?): ApiResponse<GetBatchesModel>
@@ -1005,7 +1005,7 @@ interface ApiService {
     fun getChangemakers(@Header("x-access-token") token: String, @Query("limit") limit: Int, @Query("offset") offset: Int): ApiResponse<CounsellingModel>
 
     @GET("v3/resource/video/status/{youtubeKey}")
-    fun getResourceVideoStatusType(@Header("x-access-token") token: String, @Path("youtubeKey") youtubeKey: String, @Query("type") type: String?, @Query("orgId") orgId: Int): ApiResponse<ResourceStatusResponseModel>
+    fun getResourceVideoStatusType(@Header("x-access-token") token: String?, @Path("youtubeKey") youtubeKey: String?, @Query("type") type: String, @Query("orgId") orgId: Int): ApiResponse<ResourceStatusResponseModel>
 
     @GET("v3/careTaker/tutors?type=chats")
     fun getCareTakerChats(@Header("x-access-token") token: String): ApiResponse<TutorListResponseModel>
@@ -1037,27 +1037,27 @@ interface ApiService {
     fun postStoreDeeplink(@Header("x-access-token") token: String, @Body postBody: JsonPayload): ApiResponse<BaseResponseModel>
 
     @GET("/v2/enquiry/caretakers")
-    fun getCaretakersList(@Header("x-access-token") token: String): ApiResponse<GetCaretakersModel>
+    fun getCaretakersList(@Header("x-access-token") token: String?): ApiResponse<GetCaretakersModel>
 
     /**
      * A leading "/" resolves from the host root. The body comes before tutorId in the signature,
      * but tutorId is still a query parameter.
      */
     @PATCH("/enquiries/{enquiryId}")
-    fun patchEnquiry(@Header("x-access-token") token: String, @Path("enquiryId") enquiryId: Int, @Body patchBody: JsonPayload, @Query("tutorId") tutorId: Int?): ApiResponse<BaseResponseModel>
+    fun patchEnquiry(@Header("x-access-token") token: String?, @Path("enquiryId") enquiryId: Int, @Body patchBody: JsonPayload?, @Query("tutorId") tutorId: Int?): ApiResponse<BaseResponseModel>
 
     @DELETE("/enquiries/{enquiryId}")
     fun deleteEnquiry(@Header("x-access-token") token: String, @Path("enquiryId") enquiryId: Int, @Query("tutorId") tutorId: Int?): ApiResponse<BaseResponseModel>
 
     @GET("/enquiries/{enquiryId}/history")
-    fun getEnquiryHistory(@Header("x-access-token") token: String, @Path("enquiryId") enquiryId: Int, @Query("limit") limit: Int?, @Query("offset") offset: Int?, @Query("tutorId") tutorId: Int?): ApiResponse<EnquiryHistoryList>
+    fun getEnquiryHistory(@Header("x-access-token") token: String?, @Path("enquiryId") enquiryId: Int, @Query("limit") limit: Int?, @Query("offset") offset: Int?, @Query("tutorId") tutorId: Int?): ApiResponse<EnquiryHistoryList>
 
     @GET("/v2/enquiries/subjects")
-    fun getEnquirySubjects(@Header("x-access-token") token: String): ApiResponse<GetTutorResponse>
+    fun getEnquirySubjects(@Header("x-access-token") token: String?): ApiResponse<GetTutorResponse>
 
     @Headers("Content-Type: application/json")
     @POST("tutors/events")
-    fun postTutorEvents(@Header("x-access-token") token: String, @Body postBody: JsonPayload): ApiResponse<BaseResponseModel>
+    fun postTutorEvents(@Header("x-access-token") token: String?, @Body postBody: JsonPayload?): ApiResponse<BaseResponseModel>
 
     @GET("v2/events")
     fun getEvents(@Header("x-access-token") token: String, @Query("date") date: String, @Query("studentId") studentId: Int?, @Query("limit") limit: Int, @Query("offset") offset: Int, @Query("search") search: String?, @Query("filter") filter: String?, @Query("myClasses") myClasses: Int): ApiResponse<TimetableEventModel>
@@ -1075,7 +1075,7 @@ interface ApiService {
     fun getCaretakerTutors(@Header("x-access-token") token: String): ApiResponse<GetTutorsModel>
 
     @GET("v2/fees/caretaker/tutors")
-    fun getCaretakerTutorsAlt(@Header("x-access-token") token: String): ApiResponse<GetTutorsModel>
+    fun getCaretakerTutorsAlt(@Header("x-access-token") token: String?): ApiResponse<GetTutorsModel>
 
     @GET("v2/fees/caretakers")
     fun getCaretakersFees(@Header("x-access-token") token: String): ApiResponse<GetCaretakersModel>
@@ -1093,7 +1093,7 @@ interface ApiService {
     fun postSubcategory(@Header("x-access-token") token: String, @Body postBody: JsonPayload): ApiResponse<NameIdModel>
 
     @POST("v2/batches/{batchCode}/study-material")
-    fun postBatchStudyMaterial(@Header("x-access-token") token: String, @Path("batchCode") batchCode: String, @Body postBody: JsonPayload): ApiResponse<BaseResponseModel>
+    fun postBatchStudyMaterial(@Header("x-access-token") token: String?, @Path("batchCode") batchCode: String?, @Body postBody: JsonPayload?): ApiResponse<BaseResponseModel>
 
     @GET("v2/org/details")
     fun getOrgDetails(@Header("x-access-token") token: String): ApiResponse<OrgDetailsResponse>
@@ -1112,13 +1112,13 @@ interface ApiService {
      */
     @Headers("Content-Type: application/json")
     @POST("tutors/students/{studentId}/parents")
-    fun postStudentParents(@Header("x-access-token") accessToken: String?, @Body body: JsonPayload, @Path("studentId") id: Int): ApiResponse<BaseResponseModel>
+    fun addStudentParents(@Header("x-access-token") accessToken: String?, @Body body: JsonPayload?, @Path("studentId") id: Int): ApiResponse<BaseResponseModel>
 
     @POST("batches/{batchCode}/students")
-    fun postAddStudentToBatch(@Header("x-access-token") accessToken: String?, @Path("batchCode") batchCode: String, @Body body: JsonPayload): ApiResponse<AddStudentErrorModel>
+    fun postBatchStudents(@Header("x-access-token") accessToken: String?, @Path("batchCode") batchCode: String?, @Body body: JsonPayload?): ApiResponse<AddStudentErrorModel>
 
     @GET("v2/course/categoryList/get?level=1")
-    fun getCategoryLevelOne(@Header("x-access-token") accessToken: String?, @Query("categoryId") categoryId: String): ApiResponse<GetCategoriesModel>
+    fun getCategoryLevelOne(@Header("x-access-token") accessToken: String?, @Query("categoryId") categoryId: String?): ApiResponse<GetCategoriesModel>
 
     @GET("v2/course/categoryList/get")
     fun getCategoriesByLevel(@Header("x-access-token") accessToken: String?, @Query("level") level: Int?, @Query("categoryId") categoryId: String): ApiResponse<GetCategoriesModel>
@@ -1223,48 +1223,48 @@ interface ApiService {
     fun putCourseCoowners(@Header("x-access-token") token: String, @Path("courseId") courseId: Int, @Body putBody: JsonPayload): ApiResponse<BaseResponseModel>
 
     @POST("/cams/graph-api")
-    fun getCouponBase(@Body postBody: JsonPayload): ApiResponse<CouponBaseModel>
+    fun postGraphCouponDetailFourth(@Body postBody: JsonPayload?): ApiResponse<CouponBaseModel>
 
     @PATCH("/mm/v3/session")
-    fun patchMmSession(@Header("x-access-token") token: String, @Body patchBody: LiveSessionCreateRequest): ApiResponse<CreateLiveSessionResponseModel>
+    fun patchLiveSessionV3(@Header("x-access-token") token: String?, @Body patchBody: LiveSessionCreateRequest?): ApiResponse<CreateLiveSessionResponseModel>
 
     @POST("/cams/graph-api")
     fun getCouponDetailV2(@Body postBody: JsonPayload): ApiResponse<CouponDetailModel>
 
     @DELETE
-    fun deleteByUrl(@Header("x-access-token") token: String, @Url url: String): ApiResponse<BaseResponseModel>
+    fun deleteByUrl(@Header("x-access-token") token: String?, @Url url: String?): ApiResponse<BaseResponseModel>
 
     @POST("/cams/graph-api")
-    fun getCouponList(@Body postBody: JsonPayload): ApiResponse<CouponListModel>
+    fun queryCouponsGraph(@Body postBody: JsonPayload?): ApiResponse<CouponListModel>
 
     /**
      * This is a suspend Response call: the caller reads the HTTP status to learn the access
      * result, not an exception.
      */
     @GET("v2/course/tb/subscribed-test/tb-access")
-    suspend fun getTbAccess(@Header("x-access-token") token: String, @Query("testId") testId: String?, @Query("courseId") courseId: Int?, @Query("contentId") contentId: Int?): Response<BaseResponseModel>
+    suspend fun getTbSubscribedTestAccess(@Header("x-access-token") token: String?, @Query("testId") testId: String?, @Query("courseId") courseId: Int?, @Query("contentId") contentId: Int?): Response<BaseResponseModel>
 
     /**
      * This DIY folder delete uses x-wl-access-token and carries a body.
      */
     @HTTP(hasBody = true, method = "DELETE", path = "tutor/api/v2/diy/folder")
-    fun deleteDiyFolder(@Header("x-wl-access-token") token: String, @Body deleteBody: JsonPayload): ApiResponse<BaseResponseModel>
+    fun deleteDiyFolder(@Header("x-wl-access-token") token: String?, @Body deleteBody: JsonPayload?): ApiResponse<BaseResponseModel>
 
     /**
      * There is no token header, and the result is a Call that returns a signed upload URL for the
      * profile image.
      */
     @POST("v2/users/getS3SignedProfileUrl")
-    fun getS3SignedProfileUrl(@Body postBody: JsonPayload): Call<UploadResponseModelProfile>
+    fun getSignedProfileUrl(@Body postBody: JsonPayload?): Call<UploadResponseModelProfile>
 
     @POST("/cams/graph-api")
-    fun getDynamicCards(@Body postBody: JsonPayload): ApiResponse<FetchCardsResponseModel>
+    fun queryFetchCardsGraph(@Body postBody: JsonPayload?): ApiResponse<FetchCardsResponseModel>
 
     @PUT("wl/v1/batches/tests")
-    fun putWlBatchTests(@Header("x-access-token") token: String, @Body putBody: JsonPayload): ApiResponse<BaseResponseModel>
+    fun updateBatchTests(@Header("x-access-token") token: String?, @Body putBody: JsonPayload?): ApiResponse<BaseResponseModel>
 
     @PATCH("tutor/api/v2/diy/shared-test/update/{testId}")
-    fun patchSharedTest(@Header("x-wl-access-token") token: String, @Path("testId") testId: String, @Body patchBody: JsonPayload): ApiResponse<BaseResponseModel>
+    fun updateSharedTest(@Header("x-wl-access-token") token: String?, @Path("testId") testId: String?, @Body patchBody: JsonPayload?): ApiResponse<BaseResponseModel>
 
     /**
      * This suspend call returns the body type directly, not a Response. A non-2xx status therefore
@@ -1272,144 +1272,144 @@ interface ApiService {
      * the registered converter must be able to serialise that type.
      */
     @POST("v2/users/youtube/subscriberActivity")
-    suspend fun postYoutubeSubscriberActivity(@Header("x-access-token") token: String, @Body postBody: JSONObject): BaseResponseModel
+    suspend fun postSubscriberActivity(@Header("x-access-token") token: String?, @Body postBody: JSONObject?): BaseResponseModel
 
     @POST("v2/course/cart/signedPayload")
-    fun postCartSignedPayload(@Header("x-access-token") token: String, @Body postBody: JsonPayload): ApiResponse<SignedPayloadResponse>
+    fun createSignedCartPayload(@Header("x-access-token") token: String?, @Body postBody: JsonPayload?): ApiResponse<SignedPayloadResponse>
 
     @DELETE("v3/homework/delete/{homeworkId}")
-    fun deleteHomework(@Header("x-access-token") token: String, @Path("homeworkId") homeworkId: Int): ApiResponse<BaseResponseModel>
+    fun deleteHomework(@Header("x-access-token") token: String?, @Path("homeworkId") homeworkId: Int): ApiResponse<BaseResponseModel>
 
     @GET("v2/courses")
-    fun getCoursesWithFilters(@Header("x-access-token") token: String, @Query("offset") offset: Int, @Query("limit") limit: Int, @Query("search") search: String?, @QueryMap filters: HashMap<String, String>, @QueryMap sortFilters: HashMap<String, String>): ApiResponse<CourseListModel>
+    fun getCourseList(@Header("x-access-token") token: String?, @Query("offset") offset: Int, @Query("limit") limit: Int, @Query("search") search: String?, @QueryMap filters: HashMap<String, String>, @QueryMap sortFilters: HashMap<String, String>): ApiResponse<CourseListModel>
 
     @GET("/v2/blockedPackages")
-    fun getBlockedPackages(@Header("x-access-token") token: String): ApiResponse<BlockedPackagesResponseModel>
+    fun getBlockedPackages(@Header("x-access-token") token: String?): ApiResponse<BlockedPackagesResponseModel>
 
     @GET("cams/uploader/video/jw-signed-url")
-    fun getJwSignedUrlForContent(@Header("x-access-token") token: String, @Query("contentId") contentId: String?, @Query("offlineDownload") offlineDownload: Boolean): ApiResponse<JWSignatureData>
+    fun getJwSignedUrlContent(@Header("x-access-token") token: String?, @Query("contentId") contentId: String?, @Query("offlineDownload") offlineDownload: Boolean): ApiResponse<JWSignatureData>
 
     @POST("/cams/graph-api")
-    fun getActionCarouselCard(@Body postBody: JsonPayload, @Query("cacheKey") cacheKey: String?): ApiResponse<ActionCarouselBaseResponseModel>
+    fun queryActionCarouselGraph(@Body postBody: JsonPayload?, @Query("cacheKey") cacheKey: String?): ApiResponse<ActionCarouselBaseResponseModel>
 
     @POST("/cams/graph-api")
-    fun getPurchaseCourseCard(@Body postBody: JsonPayload, @Query("cacheKey") cacheKey: String?): ApiResponse<PurchaseCourseResponseModel>
+    fun queryPurchaseCourseGraph(@Body postBody: JsonPayload?, @Query("cacheKey") cacheKey: String?): ApiResponse<PurchaseCourseResponseModel>
 
     @GET("v3/customerFeedback/question/{childQuestionId}")
-    fun getCustomerFeedbackQuestion(@Header("x-access-token") token: String, @Path("childQuestionId") childQuestionId: String): ApiResponse<CustomerFeedbackResponseModel>
+    fun getCustomerFeedbackQuestion(@Header("x-access-token") token: String?, @Path("childQuestionId") childQuestionId: String?): ApiResponse<CustomerFeedbackResponseModel>
 
     @GET("v3/users/verify/{emailID}")
-    fun verifyEmail(@Header("x-access-token") token: String, @Path("emailID") emailId: String): ApiResponse<VerifyEmailResponseModel>
+    fun getVerifyEmail(@Header("x-access-token") token: String?, @Path("emailID") emailId: String?): ApiResponse<VerifyEmailResponseModel>
 
     @POST("v2/youtubeCheck")
-    fun postYoutubeCheck(@Header("x-access-token") token: String, @Body postBody: JsonPayload): ApiResponse<YoutubeItemModel>
+    fun checkYoutubeItem(@Header("x-access-token") token: String?, @Body postBody: JsonPayload?): ApiResponse<YoutubeItemModel>
 
     @POST("/cams/graph-api")
-    fun getCourseCoupons(@Body postBody: JsonPayload): ApiResponse<CourseCouponsModel>
+    fun queryCourseCouponsGraph(@Body postBody: JsonPayload?): ApiResponse<CourseCouponsModel>
 
     @POST("v2/course/coowner/{courseId}")
-    fun postCourseCoowner(@Header("x-access-token") token: String, @Path("courseId") courseId: Int, @Body postBody: JsonPayload): ApiResponse<FacultyAddedResponseModel>
+    fun addCourseCoowner(@Header("x-access-token") token: String?, @Path("courseId") courseId: Int, @Body postBody: JsonPayload?): ApiResponse<FacultyAddedResponseModel>
 
     @POST("v2/course/cart/addNew")
-    fun postCartAddNew(@Header("x-access-token") token: String, @Body postBody: JsonPayload): ApiResponse<CartResponseModel>
+    fun addCartItem(@Header("x-access-token") token: String?, @Body postBody: JsonPayload?): ApiResponse<CartResponseModel>
 
     @GET("v2/students/batches/{batchCode}/tests/{batchTestId}/stats")
     @Headers("Content-Type: application/json")
-    fun getStudentBatchTestStats(@Header("x-access-token") token: String, @Path("batchCode") batchCode: String, @Path("batchTestId") batchTestId: Int, @Query("studentId") studentId: Int?): ApiResponse<StudentTestStatsModelv2>
+    fun getStudentTestStats(@Header("x-access-token") token: String?, @Path("batchCode") batchCode: String?, @Path("batchTestId") batchTestId: Int, @Query("studentId") studentId: Int?): ApiResponse<StudentTestStatsModelv2>
 
     @PUT("/v2/course/edit")
-    fun putCourseEdit(@Header("x-access-token") token: String, @Body putBody: JsonPayload): ApiResponse<BaseResponseModel>
+    fun updateCourse(@Header("x-access-token") token: String?, @Body putBody: JsonPayload?): ApiResponse<BaseResponseModel>
 
     @Headers("Content-Type: application/json")
     @POST("v2/otp/generate")
-    fun postGenerateOtp(@Body postBody: JsonPayload): ApiResponse<GenerateOtp>
+    fun generateOtp(@Body postBody: JsonPayload?): ApiResponse<GenerateOtp>
 
     @PUT("v2/course/status")
-    fun putCourseStatus(@Header("x-access-token") token: String, @Body putBody: JsonPayload): ApiResponse<PublishUnpublishResponseModel>
+    fun updateCourseStatus(@Header("x-access-token") token: String?, @Body putBody: JsonPayload?): ApiResponse<PublishUnpublishResponseModel>
 
     @GET("/v2/course/live/list/videos")
-    fun getCourseLiveVideos(@Header("x-access-token") token: String, @Query("type") type: Int?, @Query("entityId") entityId: Int?, @Query("search") search: String?, @Query("limit") limit: Int, @Query("offset") offset: Int): ApiResponse<LiveClassListingResponseModel>
+    fun getLiveClassVideos(@Header("x-access-token") token: String?, @Query("type") type: Int?, @Query("entityId") entityId: Int?, @Query("search") search: String?, @Query("limit") limit: Int, @Query("offset") offset: Int): ApiResponse<LiveClassListingResponseModel>
 
     @PATCH("v2/homeworks/complete/{homeworkId}")
-    fun patchHomeworkComplete(@Header("x-access-token") token: String, @Path("homeworkId") homeworkId: Int, @Body patchBody: JsonPayload): ApiResponse<BaseResponseModel>
+    fun completeHomework(@Header("x-access-token") token: String?, @Path("homeworkId") homeworkId: Int, @Body patchBody: JsonPayload?): ApiResponse<BaseResponseModel>
 
     @GET("v2/courses")
-    fun getCourses(@Header("x-access-token") token: String, @Query("tabCategoryId") tabCategoryId: String?, @Query("search") search: String?, @Query("sortId") sortId: Int?, @Query("filterId") filterId: String?, @Query("categoryId") categoryId: String?, @Query("limit") limit: Int, @Query("offset") offset: Int): ApiResponse<CourseListModel>
+    fun getCoursesFiltered(@Header("x-access-token") token: String?, @Query("tabCategoryId") tabCategoryId: String?, @Query("search") search: String?, @Query("sortId") sortId: Int?, @Query("filterId") filterId: String?, @Query("categoryId") categoryId: String?, @Query("limit") limit: Int, @Query("offset") offset: Int): ApiResponse<CourseListModel>
 
     @POST("/cams/graph-api")
-    fun getFeedbackCard(@Body postBody: JsonPayload, @Query("cacheKey") cacheKey: String?): ApiResponse<FeedbackBaseResponseModel>
+    fun queryFeedbackGraph(@Body postBody: JsonPayload?, @Query("cacheKey") cacheKey: String?): ApiResponse<FeedbackBaseResponseModel>
 
     @GET("v2/course/students/{courseId}")
     @Headers("Content-Type: application/json")
-    fun getCourseStudents(@Header("x-access-token") token: String, @Path("courseId") courseId: Int, @Query("limit") limit: Int, @Query("offset") offset: Int, @Query("search") search: String?): ApiResponse<StudentListModel>
+    fun getCourseStudents(@Header("x-access-token") token: String?, @Path("courseId") courseId: Int, @Query("limit") limit: Int, @Query("offset") offset: Int, @Query("search") search: String?): ApiResponse<StudentListModel>
 
     @GET("v2/course/live/upcoming")
-    fun getUpcomingCourseLive(@Header("x-access-token") token: String, @Query("courseId") courseId: Int, @Query("facultyClasses") facultyClasses: Int?, @Query("limit") limit: Int, @Query("offset") offset: Int): ApiResponse<UpcomingListResponseModel>
+    fun getUpcomingLiveCourse(@Header("x-access-token") token: String?, @Query("courseId") courseId: Int, @Query("facultyClasses") facultyClasses: Int?, @Query("limit") limit: Int, @Query("offset") offset: Int): ApiResponse<UpcomingListResponseModel>
 
     @Headers("Content-Type: application/json")
     @PATCH("v2/batches/attendance/remarks")
-    fun patchAttendanceRemarks(@Header("x-access-token") token: String, @Body patchBody: JsonPayload): ApiResponse<BaseResponseModel>
+    fun updateAttendanceRemarks(@Header("x-access-token") token: String?, @Body patchBody: JsonPayload?): ApiResponse<BaseResponseModel>
 
     @POST("/v2/course/content/updates/accept/{courseId}")
     fun postAcceptCourseUpdates(@Header("x-access-token") token: String, @Path("courseId") courseId: Int): ApiResponse<BaseResponseModel>
 
     @Headers("Content-Type: application/json")
     @POST("parents/students/search")
-    fun searchParentStudents(@Header("x-access-token") token: String, @Body postBody: JsonPayload): ApiResponse<SearchStudentModel>
+    fun postSearchStudentParents(@Header("x-access-token") token: String, @Body postBody: JsonPayload): ApiResponse<SearchStudentModel?>
 
     @POST("v2/users/getS3SignedUrl")
-    fun getS3SignedUrl(@Header("x-access-token") token: String, @Body postBody: JsonPayload): Call<UploadResponseModel>
+    fun postS3SignedUrl(@Header("x-access-token") token: String, @Body postBody: JsonPayload): Call<UploadResponseModel>
 
     /**
      * This is a PUT to a caller-given URL with no body and no auth header.
      */
     @PUT
-    fun putByUrl(@Url url: String): ApiResponse<BaseResponseModel>
+    fun putByUrl(@Url url: String): ApiResponse<BaseResponseModel?>
 
     @GET("v2/course/student/address")
-    fun getStudentAddress(@Header("x-access-token") token: String): ApiResponse<StudentAddressResponse>
+    fun getStudentAddress(@Header("x-access-token") token: String): ApiResponse<StudentAddressResponse?>
 
     /**
      * The Zoom tokens are optional headers. A null value leaves that header off the request.
      */
     @GET("v2/batches/{batchCode}/overview")
-    fun getBatchOverviewWithZoom(@Header("x-access-token") token: String, @Header("zAccessToken") zAccessToken: String?, @Header("zRefreshToken") zRefreshToken: String?, @Path("batchCode") batchCode: String): ApiResponse<BatchDetailResponseModel<BatchList>>
+    fun getBatchOverviewZoom(@Header("x-access-token") token: String, @Header("zAccessToken") zAccessToken: String, @Header("zRefreshToken") zRefreshToken: String, @Path("batchCode") batchCode: String): ApiResponse<BatchDetailResponseModel<co.valmera.app.data.model.batch.list.BatchList?>?>
 
     @GET("v3/batch/tests/{batchCode}")
     @Headers("Content-Type: application/json")
-    fun getBatchTests(@Header("x-access-token") token: String, @Path("batchCode") batchCode: String, @Query("studentId") studentId: Int?, @Query("search") search: String?, @Query("limit") limit: Int?, @Query("offset") offset: Int?): ApiResponse<BatchTestModel>
+    fun getBatchTestsByCode(@Header("x-access-token") token: String, @Path("batchCode") batchCode: String, @Query("studentId") studentId: Int?, @Query("search") search: String, @Query("limit") limit: Int?, @Query("offset") offset: Int?): ApiResponse<BatchTestModel?>
 
     @GET("wl/v1/{batchCode}/batchTest/students")
-    fun getWlBatchTestStudents(@Header("x-access-token") token: String, @Path("batchCode") batchCode: String, @Query("batchTestId") batchTestId: Int?, @Query("hideTestDetail") hideTestDetail: Int?): ApiResponse<StudentListModel>
+    fun getWlBatchTestStudents(@Header("x-access-token") token: String, @Path("batchCode") batchCode: String, @Query("batchTestId") batchTestId: Int?, @Query("hideTestDetail") hideTestDetail: Int?): ApiResponse<StudentListModel?>
 
     @POST("v3/batches/tests/create")
-    fun postCreatePracticeTest(@Header("x-access-token") token: String, @Body postBody: JsonPayload): ApiResponse<CreatedPracticeTestResponse>
+    fun postPracticeTestCreate(@Header("x-access-token") token: String, @Body postBody: JsonPayload): ApiResponse<CreatedPracticeTestResponse?>
 
     @Headers("Content-Type: application/json")
     @PATCH("profiles")
-    fun patchUserProfile(@Header("x-access-token") token: String, @Body patchBody: JsonPayload, @Query("userId") userId: Int): ApiResponse<BaseResponseModel>
+    fun patchProfilesUser(@Header("x-access-token") token: String, @Body patchBody: JsonPayload, @Query("userId") userId: Int): ApiResponse<BaseResponseModel?>
 
     @POST("/cams/graph-api")
-    fun getStaggeredTextCard(@Body postBody: JsonPayload, @Query("cacheKey") cacheKey: String?): ApiResponse<StaggeredTextBaseResponseModel>
+    fun postGraphStaggeredText(@Body postBody: JsonPayload, @Query("cacheKey") cacheKey: String): ApiResponse<StaggeredTextBaseResponseModel?>
 
     @POST("/cams/graph-api")
-    fun getYourScheduleCard(@Body postBody: JsonPayload): ApiResponse<ItemYourScheduleCardResponseModel>
+    fun postGraphScheduleItem(@Body postBody: JsonPayload): ApiResponse<ItemYourScheduleCardResponseModel?>
 
     @POST("v2/fees/caretakers")
-    fun addFeeCaretakers(@Header("x-access-token") token: String, @Body postBody: JsonPayload): ApiResponse<BaseResponseModel>
+    fun postFeeCaretakersAlt(@Header("x-access-token") token: String, @Body postBody: JsonPayload): ApiResponse<BaseResponseModel?>
 
     @Headers("Content-Type: application/json")
     @PATCH("batches/{batchCode}/requests")
-    fun patchBatchRequests(@Header("x-access-token") token: String, @Path("batchCode") batchCode: String, @Body patchBody: JsonPayload): ApiResponse<BaseResponseModel>
+    fun patchBatchRequests(@Header("x-access-token") token: String, @Path("batchCode") batchCode: String, @Body patchBody: JsonPayload): ApiResponse<BaseResponseModel?>
 
     @DELETE("v2/course/delete/{courseId}")
-    fun deleteCourse(@Header("x-access-token") token: String, @Path("courseId") courseId: Int): ApiResponse<BaseResponseModel>
+    fun deleteCourse(@Header("x-access-token") token: String, @Path("courseId") courseId: Int): ApiResponse<BaseResponseModel?>
 
     @POST("v2/otp/generate/identification")
-    fun postGenerateOtpIdentification(@Body postBody: JsonPayload): ApiResponse<GenerateOtp>
+    fun postOtpGenerateIdentification(@Body postBody: JsonPayload): ApiResponse<GenerateOtp?>
 
     @PATCH("/mm/v3/session/updateMetadata")
-    suspend fun patchMmSessionMetadata(@Header("x-access-token") token: String, @Body patchBody: JsonPayload): Response<BaseResponseModel>
+    suspend fun patchSessionUpdateMetadata(@Header("x-access-token") token: String, @Body patchBody: JsonPayload): Response<BaseResponseModel?>
 
     /**
      * This uploads raw bytes to a caller-supplied URL, typically a signed upload URL. Content-Type
@@ -1417,292 +1417,292 @@ interface ApiService {
      * ResponseBody.
      */
     @PUT
-    fun uploadToUrl(@Url url: String, @Body requestBody: RequestBody, @Header("Content-Type") contentType: String): Call<ResponseBody>
+    fun putByUrlBody(@Url url: String, @Body requestBody: RequestBody, @Header("Content-Type") contentType: String): Call<ResponseBody>
 
     @PUT("v2/live/start/{sessionId}")
-    fun putLiveStart(@Header("x-access-token") token: String, @Path("sessionId") sessionId: Int, @Body putBody: JsonPayload): ApiResponse<CreateOVLiveSessionResponseModel>
+    fun putLiveSessionStart(@Header("x-access-token") token: String, @Path("sessionId") sessionId: Int, @Body putBody: JsonPayload): ApiResponse<CreateOVLiveSessionResponseModel?>
 
     @POST("v2/course/cart/subscribe")
-    fun postCartSubscribe(@Header("x-access-token") token: String, @Body postBody: JsonPayload): ApiResponse<SubscribeCartResponseModel>
+    fun postCartSubscribe(@Header("x-access-token") token: String, @Body postBody: JsonPayload): ApiResponse<SubscribeCartResponseModel?>
 
     @POST("/cams/graph-api")
-    fun getDynamicScheduleCard(@Body postBody: JsonPayload, @Query("cacheKey") cacheKey: String?): ApiResponse<DynamicScheduleCardResponseModel>
+    fun postGraphDynamicSchedule(@Body postBody: JsonPayload, @Query("cacheKey") cacheKey: String): ApiResponse<DynamicScheduleCardResponseModel?>
 
     @POST("/v3/student/homework/resubmit/{assignmentId}")
-    fun postHomeworkResubmit(@Header("x-access-token") token: String, @Path("assignmentId") assignmentId: Int, @Body postBody: JsonPayload): ApiResponse<BaseResponseModel>
+    fun postHomeworkResubmit(@Header("x-access-token") token: String, @Path("assignmentId") assignmentId: Int, @Body postBody: JsonPayload): ApiResponse<BaseResponseModel?>
 
     @GET("v2/course/recommended/courses")
-    fun getRecommendedCourses(@Header("x-access-token") token: String, @Query("courseId") courseId: String?): ApiResponse<BaseBundleModel>
+    fun getRecommendedCourses(@Header("x-access-token") token: String, @Query("courseId") courseId: String): ApiResponse<BaseBundleModel?>
 
     @GET("v2/course/config/get")
     @Headers("Content-Type: application/json")
-    fun getCourseConfig(@Header("x-access-token") token: String): ApiResponse<TaxGstResponseModel>
+    fun getCourseConfig(@Header("x-access-token") token: String): ApiResponse<TaxGstResponseModel?>
 
     @GET("survey/{surveyId}/multi-dropdown/{questionId}/option/{optionId}")
-    fun getSurveyMultiDropdown(@Header("x-access-token") token: String, @Path("surveyId") surveyId: String, @Path("questionId") questionId: String, @Path("optionId") optionId: String): ApiResponse<MultiLevelDropDownModel>
+    fun getSurveyMultiDropdown(@Header("x-access-token") token: String, @Path("surveyId") surveyId: String, @Path("questionId") questionId: String, @Path("optionId") optionId: String): ApiResponse<MultiLevelDropDownModel?>
 
     @GET("/rs/v1/roadblocks")
-    fun getRoadblocks(@Header("x-access-token") token: String, @Query("userId") userId: Int?, @Query("orgId") orgId: Int?, @Query("userType") userType: String?, @Query("isIntl") isIntl: Boolean?): ApiResponse<InAppRoadblockResponseModel>
+    fun getRoadblocks(@Header("x-access-token") token: String, @Query("userId") userId: Int?, @Query("orgId") orgId: Int?, @Query("userType") userType: String, @Query("isIntl") isIntl: Boolean?): ApiResponse<InAppRoadblockResponseModel?>
 
     @GET("/v2/course/live/videos")
-    fun getCourseLiveVideoInfo(@Header("x-access-token") token: String, @Query("sessionId") sessionId: Int?, @Query("isAgora") isAgora: Int?): ApiResponse<LiveClassInfoResponseModel>
+    fun getLiveClassVideoInfo(@Header("x-access-token") token: String, @Query("sessionId") sessionId: Int?, @Query("isAgora") isAgora: Int?): ApiResponse<LiveClassInfoResponseModel?>
 
     @GET("v3/homework/{homeworkId}")
-    fun getHomeworkDetail(@Header("x-access-token") token: String, @Path("homeworkId") homeworkId: Int): ApiResponse<AssignmentDetailModel>
+    fun getHomeworkDetail(@Header("x-access-token") token: String, @Path("homeworkId") homeworkId: Int): ApiResponse<AssignmentDetailModel?>
 
     @GET("v3/{batchId}/homeworks")
-    fun getHomeworks(@Header("x-access-token") token: String, @Path("batchId") batchId: Int, @Query("limit") limit: Int, @Query("offset") offset: Int, @Query("search") search: String?, @Query("sortBy") sortBy: String?): ApiResponse<HomeworkListModel>
+    fun getBatchHomeworks(@Header("x-access-token") token: String, @Path("batchId") batchId: Int, @Query("limit") limit: Int, @Query("offset") offset: Int, @Query("search") search: String, @Query("sortBy") sortBy: String): ApiResponse<HomeworkListModel?>
 
     @POST("/cams/graph-api")
-    fun getOnboardingCard(@Body postBody: JsonPayload, @Query("cacheKey") cacheKey: String?): ApiResponse<OnboardingProcessModel>
+    fun postGraphOnboarding(@Body postBody: JsonPayload, @Query("cacheKey") cacheKey: String): ApiResponse<OnboardingProcessModel?>
 
     @POST("v2/documents")
-    fun postDocuments(@Header("x-access-token") token: String, @Body postBody: JsonPayload): ApiResponse<BaseResponseModel>
+    fun postDocuments(@Header("x-access-token") token: String, @Body postBody: JsonPayload): ApiResponse<BaseResponseModel?>
 
     @GET("/v3/live/attendance")
-    suspend fun getLiveAttendance(@Header("x-access-token") token: String, @Query("liveSessionId") liveSessionId: String?): Response<HybridSessionStudentCount>
+    suspend fun getLiveAttendance(@Header("x-access-token") token: String, @Query("liveSessionId") liveSessionId: String): Response<HybridSessionStudentCount?>
 
     @POST("v3/redeemCoins/smsRecharge")
-    fun postRedeemCoinsSmsRecharge(@Header("x-access-token") token: String, @Body postBody: JsonPayload): ApiResponse<SmsRechargeResponseModel>
+    fun postRedeemCoinsSmsRecharge(@Header("x-access-token") token: String, @Body postBody: JsonPayload): ApiResponse<SmsRechargeResponseModel?>
 
     @POST("v3/zoom/logoutZoomOauth")
-    fun postZoomLogout(@Header("x-access-token") token: String, @Header("zAccessToken") zAccessToken: String?, @Header("zRefreshToken") zRefreshToken: String?): ApiResponse<BaseResponseModel>
+    fun logoutZoomOauth(@Header("x-access-token") token: String, @Header("zAccessToken") zAccessToken: String, @Header("zRefreshToken") zRefreshToken: String): ApiResponse<BaseResponseModel?>
 
     @POST("/cams/graph-api")
-    fun getCouponHistory(@Body postBody: JsonPayload): ApiResponse<CouponHistoryBaseModel>
+    fun postGraphCouponHistoryAlt(@Body postBody: JsonPayload): ApiResponse<CouponHistoryBaseModel?>
 
     @POST("v3/receiveCallBack")
-    fun postCallbackRequest(@Header("x-access-token") token: String, @Body postBody: JsonPayload): ApiResponse<CallbackRequestResponse>
+    fun postCallbackReceive(@Header("x-access-token") token: String, @Body postBody: JsonPayload): ApiResponse<CallbackRequestResponse?>
 
     @POST("analytics-api/v1/event/mobile/add")
-    fun postMobileEvent(@Header("x-access-token") token: String, @Body postBody: JsonPayload): ApiResponse<BaseResponseModel>
+    fun postAnalyticsEvent(@Header("x-access-token") token: String?, @Body postBody: JsonPayload?): ApiResponse<BaseResponseModel>
 
     @GET("/survey/liveClassSurvey/active")
-    suspend fun getActiveLiveClassSurvey(@Header("x-access-token") token: String, @Query("type") type: Int?): Response<LiveClassSurveyResponseModel>
+    suspend fun getLiveClassSurvey(@Header("x-access-token") token: String?, @Query("type") type: Int?): Response<LiveClassSurveyResponseModel>
 
     @PATCH("tutor/api/v2/diy/shared-test/update/{testId}")
-    fun patchSharedTestDetails(@Header("x-wl-access-token") token: String, @Path("testId") testId: String, @Body patchBody: JsonPayload): ApiResponse<BaseResponseModel>
+    fun patchDiySharedTestAlt(@Header("x-wl-access-token") token: String?, @Path("testId") testId: String?, @Body patchBody: JsonPayload?): ApiResponse<BaseResponseModel>
 
     @GET("v2/enquiries")
-    fun getEnquiries(@Header("x-access-token") token: String, @Query("limit") limit: Int?, @Query("offset") offset: Int?, @Query("sort") sort: String?, @Query("search") search: String?, @Query("followUpType") followUpType: String?, @Query("status") status: String?, @Query("tutorId") tutorId: Int?, @Query("startDate") startDate: String?, @Query("endDate") endDate: String?, @Query("source") source: String?, @Query("activitystatus") activityStatus: String?, @Query("assignedLead") assignedLead: String?, @Query("subject") subject: String?): ApiResponse<EnquiryListModel>
+    fun getEnquiriesList(@Header("x-access-token") token: String?, @Query("limit") limit: Int?, @Query("offset") offset: Int?, @Query("sort") sort: String?, @Query("search") search: String?, @Query("followUpType") followUpType: String?, @Query("status") status: String?, @Query("tutorId") tutorId: Int?, @Query("startDate") startDate: String?, @Query("endDate") endDate: String?, @Query("source") source: String?, @Query("activitystatus") activityStatus: String?, @Query("assignedLead") assignedLead: String?, @Query("subject") subject: String?): ApiResponse<EnquiryListModel>
 
     @GET("/v2/profiles/users/data")
-    fun getBatchProgressData(@Header("x-access-token") token: String, @Query("userId") userId: Int, @Query("tabCategoryId") tabCategoryId: Int): ApiResponse<TabListResponseDataModel<BatchProgressModel>>
+    fun getUserProfileBatchProgress(@Header("x-access-token") token: String?, @Query("userId") userId: Int, @Query("tabCategoryId") tabCategoryId: Int): ApiResponse<TabListResponseDataModel<BatchProgressModel>>
 
     @POST("v3/captureTemplateExport")
-    fun postCaptureTemplateExport(@Header("x-access-token") token: String, @Body postBody: JsonPayload): ApiResponse<BaseResponseModel>
+    fun postCaptureTemplateExport(@Header("x-access-token") token: String?, @Body postBody: JsonPayload?): ApiResponse<BaseResponseModel>
 
     @POST("v2/course/order/create")
-    fun postCourseOrderCreate(@Header("x-access-token") token: String, @Body postBody: JsonPayload): ApiResponse<CartResponseModel>
+    fun postCourseOrderCreate(@Header("x-access-token") token: String?, @Body postBody: JsonPayload?): ApiResponse<CartResponseModel>
 
     @POST("/v2/course/content/activity/offline")
-    fun postOfflineContentActivity(@Header("x-access-token") token: String, @Body postBody: JsonPayload): Call<OfflineActivityResponse>
+    fun postOfflineContentActivity(@Header("x-access-token") token: String?, @Body postBody: JsonPayload?): Call<OfflineActivityResponse>
 
     @POST("v2/tags")
-    fun postTags(@Header("x-access-token") token: String, @Body postBody: JsonPayload): ApiResponse<NewAddedTagModel>
+    fun postTags(@Header("x-access-token") token: String?, @Body postBody: JsonPayload?): ApiResponse<NewAddedTagModel>
 
     @POST("/v3/student/homework/addattachment/{assignmentId}")
-    fun postHomeworkAttachment(@Header("x-access-token") token: String, @Path("assignmentId") assignmentId: Int, @Body postBody: JsonPayload): ApiResponse<BaseResponseModel>
+    fun postStudentHomeworkAttachment(@Header("x-access-token") token: String?, @Path("assignmentId") assignmentId: Int, @Body postBody: JsonPayload?): ApiResponse<BaseResponseModel>
 
     @POST("users/refreshAccessToken")
-    fun refreshAccessTokenCall(@Body postBody: JsonPayload): Call<AuthTokenModel>
+    fun postRefreshAccessToken(@Body postBody: JsonPayload?): Call<AuthTokenModel>
 
     @POST("/v3/zoom/profile")
-    fun postZoomProfile(@Header("x-access-token") token: String, @Body postBody: JsonPayload): ApiResponse<BaseResponseModel>
+    fun postZoomProfile(@Header("x-access-token") token: String?, @Body postBody: JsonPayload?): ApiResponse<BaseResponseModel>
 
     @POST("v2/course/student/address")
-    fun postStudentAddress(@Header("x-access-token") token: String, @Body address: AddShipmentAddressModel): ApiResponse<ShipmentAddressResponse>
+    fun postStudentAddress(@Header("x-access-token") token: String?, @Body address: AddShipmentAddressModel): ApiResponse<ShipmentAddressResponse>
 
     @GET("tutor/api/v2/diy/batchtest-mapping/{folderId}")
-    fun getDiyBatchTestMapping(@Header("x-wl-access-token") token: String, @Path("folderId") folderId: String, @Query("limit") limit: Int?, @Query("offset") offset: Int?, @Query("search") search: String?, @Query("isDiyBatch") isDiyBatch: Int?, @Query("batchId") batchId: Int?): ApiResponse<FreeTestResponseModel>
+    fun getDiyBatchTestMapping(@Header("x-wl-access-token") token: String?, @Path("folderId") folderId: String?, @Query("limit") limit: Int?, @Query("offset") offset: Int?, @Query("search") search: String?, @Query("isDiyBatch") isDiyBatch: Int?, @Query("batchId") batchId: Int?): ApiResponse<FreeTestResponseModel>
 
     @POST("/cams/graph-api")
-    fun getGamesCard(@Body postBody: JsonPayload, @Query("cacheKey") cacheKey: String?): ApiResponse<GamesCardResposeModel>
+    fun postGraphGamesCard(@Body postBody: JsonPayload?, @Query("cacheKey") cacheKey: String?): ApiResponse<GamesCardResposeModel>
 
     @Headers("Content-Type: application/json")
     @POST("tests/stats")
-    fun postTestStats(@Header("x-access-token") token: String, @Body postBody: JsonPayload): ApiResponse<BaseResponseModel>
+    fun postTestStats(@Header("x-access-token") token: String?, @Body postBody: JsonPayload?): ApiResponse<BaseResponseModel>
 
     @GET("v2/batches/details")
-    fun getBatchesListing(@Header("x-access-token") token: String, @Query("limit") limit: Int, @Query("offset") offset: Int, @Query("search") search: String?, @Query("sortBy") sortBy: String?, @Query("studentId") studentId: Int?, @Query("isArchive") isArchive: Int?): ApiResponse<BatchesListingModel>
+    fun getBatchDetails(@Header("x-access-token") token: String?, @Query("limit") limit: Int, @Query("offset") offset: Int, @Query("search") search: String?, @Query("sortBy") sortBy: String?, @Query("studentId") studentId: Int?, @Query("isArchive") isArchive: Int?): ApiResponse<BatchesListingModel>
 
     /**
      * Each filters entry becomes a query parameter. Null keys or values are rejected.
      */
     @GET("/v2/course/recommend/users")
-    fun getRecommendUsers(@Header("x-access-token") token: String, @Query("limit") limit: Int, @Query("offset") offset: Int, @Query("recommendCourseId") recommendCourseId: Int, @Query("search") search: String?, @QueryMap filters: Map<String, String>): ApiResponse<RecommendUserResponseModel>
+    fun getRecommendUsers(@Header("x-access-token") token: String?, @Query("limit") limit: Int, @Query("offset") offset: Int, @Query("recommendCourseId") recommendCourseId: Int, @Query("search") search: String?, @QueryMap filters: MutableMap<String, String>?): ApiResponse<RecommendUserResponseModel>
 
     @POST("/mm/v3/session/join")
-    fun postJoinMmSession(@Header("x-access-token") token: String, @Body postBody: JoinSessionBody): ApiResponse<JoinHmsSessionResponseV3>
+    fun postJoinSession(@Header("x-access-token") token: String?, @Body postBody: JoinSessionBody?): ApiResponse<JoinHmsSessionResponseV3>
 
     @POST("/v3/homework/bulkapprove/{assignmentId}")
-    fun postHomeworkBulkApprove(@Header("x-access-token") token: String, @Path("assignmentId") assignmentId: Int, @Body postBody: JsonPayload): ApiResponse<BaseResponseModel>
+    fun postHomeworkBulkApprove(@Header("x-access-token") token: String?, @Path("assignmentId") assignmentId: Int, @Body postBody: JsonPayload?): ApiResponse<BaseResponseModel>
 
     @Headers("Content-Type: application/json")
     @PATCH("v3/batches/tests/update/{batchTestId}")
-    fun patchPracticeTest(@Header("x-access-token") token: String, @Path("batchTestId") batchTestId: Int, @Body patchBody: JsonPayload): ApiResponse<CreatedPracticeTestResponse>
+    fun patchPracticeTest(@Header("x-access-token") token: String?, @Path("batchTestId") batchTestId: Int, @Body patchBody: JsonPayload?): ApiResponse<CreatedPracticeTestResponse>
 
     @POST("/survey/{surveyId}/submit")
-    fun postSurveySubmit(@Header("x-access-token") token: String, @Path("surveyId") surveyId: String, @Body postBody: JsonPayload): ApiResponse<BaseResponseModel>
+    fun postSurveySubmit(@Header("x-access-token") token: String?, @Path("surveyId") surveyId: String?, @Body postBody: JsonPayload?): ApiResponse<BaseResponseModel>
 
     @GET("v3/student/homework/{homeworkId}")
-    fun getStudentHomeworkDetail(@Header("x-access-token") token: String, @Path("homeworkId") homeworkId: Int, @Query("studentId") studentId: Int?): ApiResponse<AssignmentStudentDetailModel>
+    fun getStudentHomework(@Header("x-access-token") token: String?, @Path("homeworkId") homeworkId: Int, @Query("studentId") studentId: Int?): ApiResponse<AssignmentStudentDetailModel>
 
     @POST("v2/course/content/updateSubscriberActivity")
-    fun postSubscriberActivity(@Header("x-access-token") token: String, @Body postBody: JsonPayload): ApiResponse<SubscriberUpdateResponse>
+    fun postSubscriberUpdate(@Header("x-access-token") token: String?, @Body postBody: JsonPayload?): ApiResponse<SubscriberUpdateResponse>
 
     @POST("v2/course/content/updateSubscriberActivity")
-    fun postSubscriberActivityCall(@Header("x-access-token") token: String, @Body postBody: JsonPayload): Call<SubscriberUpdateResponse>
+    fun postSubscriberUpdateCall(@Header("x-access-token") token: String?, @Body postBody: JsonPayload?): Call<SubscriberUpdateResponse>
 
     @POST("/cams/graph-api")
-    fun getStatsTilesCard(@Body postBody: JsonPayload, @Query("cacheKey") cacheKey: String?): ApiResponse<StatsTilesResponseModel>
+    fun postGraphStatsTiles(@Body postBody: JsonPayload?, @Query("cacheKey") cacheKey: String?): ApiResponse<StatsTilesResponseModel>
 
     /**
      * endSession defaults to null, so callers that omit it send no endSession parameter. Null
      * headers are left off the request.
      */
     @GET("v2/course/{courseId}")
-    fun getOnlineBatchOverview(@Header("x-access-token") token: String, @Header("zAccessToken") zAccessToken: String?, @Header("zRefreshToken") zRefreshToken: String?, @Path("courseId") courseId: Int?, @Query("storeEvent") storeEvent: Boolean?, @Query("endSession") endSession: Int? = null): ApiResponse<GetOverviewModel>
+    fun getCourseOverview(@Header("x-access-token") token: String?, @Header("zAccessToken") zAccessToken: String?, @Header("zRefreshToken") zRefreshToken: String?, @Path("courseId") courseId: Int?, @Query("storeEvent") storeEvent: Boolean?, @Query("endSession") endSession: Int? = null): ApiResponse<GetOverviewModel>
 
     @POST("/cams/graph-api")
-    fun getContinueCard(@Body postBody: JsonPayload, @Query("cacheKey") cacheKey: String?): ApiResponse<ContinueBaseResponseModel>
+    fun postGraphContinue(@Body postBody: JsonPayload?, @Query("cacheKey") cacheKey: String?): ApiResponse<ContinueBaseResponseModel>
 
     @POST("/cams/graph-api")
-    fun getCouponDetailV3(@Body postBody: JsonPayload): ApiResponse<CouponDetailModel>
+    fun postGraphCouponDetailThird(@Body postBody: JsonPayload?): ApiResponse<CouponDetailModel>
 
     /**
      * This has the same route and JSONObject body as postYoutubeSubscriberActivity, but as a Call
      * that the caller runs itself.
      */
     @POST("v2/users/youtube/subscriberActivity")
-    fun postYoutubeSubscriberActivityCall(@Header("x-access-token") token: String, @Body postBody: JSONObject): Call<BaseResponseModel>
+    fun postSubscriberActivityCall(@Header("x-access-token") token: String?, @Body postBody: JSONObject?): Call<BaseResponseModel>
 
     @GET("v2/course/coursesTabList")
-    fun getCoursesTabList(@Header("x-access-token") token: String): ApiResponse<TabsListModel>
+    fun getCoursesTabs(@Header("x-access-token") token: String?): ApiResponse<TabsListModel>
 
     @Headers("Content-Type: application/json")
     @POST("batches/{batchCode}/resources")
-    fun postBatchVideoResource(@Header("x-access-token") token: String, @Path("batchCode") batchCode: String, @Body postBody: JsonPayload): ApiResponse<AddBatchVideoResponseModel>
+    fun postBatchResources(@Header("x-access-token") token: String?, @Path("batchCode") batchCode: String?, @Body postBody: JsonPayload?): ApiResponse<AddBatchVideoResponseModel>
 
     @GET("/v2/profiles/users/data")
-    fun getPaymentsData(@Header("x-access-token") token: String, @Query("userId") userId: Int, @Query("tabCategoryId") tabCategoryId: Int): ApiResponse<PaymentsResponseModel>
+    fun getPaymentsProfile(@Header("x-access-token") token: String?, @Query("userId") userId: Int, @Query("tabCategoryId") tabCategoryId: Int): ApiResponse<PaymentsResponseModel>
 
     @POST("/cams/graph-api")
-    fun getStoreTabs(@Body postBody: JsonPayload): ApiResponse<FetchStoreTabsResponseModel>
+    fun postGraphFetchStoreTabs(@Body postBody: JsonPayload?): ApiResponse<FetchStoreTabsResponseModel>
 
     @Headers("Content-Type: application/json")
     @POST("v2/batches/coowners/{batchCode}")
-    fun postBatchCoowners(@Header("x-access-token") token: String, @Path("batchCode") batchCode: String, @Body postBody: JsonPayload): ApiResponse<AddFacultyContactsModel>
+    fun postBatchCoowners(@Header("x-access-token") token: String?, @Path("batchCode") batchCode: String?, @Body postBody: JsonPayload?): ApiResponse<AddFacultyContactsModel>
 
     @POST("/cams/graph-api")
-    fun getCourseListingCard(@Body postBody: JsonPayload, @Query("cacheKey") cacheKey: String?): ApiResponse<CourseListingCardBaseResponseModel>
+    fun postGraphCourseListing(@Body postBody: JsonPayload?, @Query("cacheKey") cacheKey: String?): ApiResponse<CourseListingCardBaseResponseModel>
 
     @PATCH("v2/batches/archive")
-    fun patchArchiveBatches(@Header("x-access-token") token: String, @Body patchBody: JsonPayload): ApiResponse<ArchiveBatchesResponse>
+    fun patchBatchesArchive(@Header("x-access-token") token: String?, @Body patchBody: JsonPayload?): ApiResponse<ArchiveBatchesResponse>
 
     /**
      * The body is a typed SafetynetData. Errors come back as a Response status, not an exception.
      */
     @POST("v3/verifyDevice")
-    suspend fun postVerifyDevice(@Header("x-access-token") token: String, @Body postBody: SafetynetData): Response<DeviceAttestationResponse>
+    suspend fun postVerifyDevice(@Header("x-access-token") token: String?, @Body postBody: SafetynetData?): Response<DeviceAttestationResponse>
 
     @DELETE("v2/course/student/address/{id}")
-    fun deleteStudentAddress(@Header("x-access-token") token: String, @Path("id") id: Int?): ApiResponse<BaseResponseModel>
+    fun deleteCourseAddress(@Header("x-access-token") token: String?, @Path("id") id: Int?): ApiResponse<BaseResponseModel>
 
     @GET("wl/v1/premiumTutors")
-    suspend fun getPremiumTutors(@Header("x-access-token") token: String): Response<PremiumTutorsList>
+    suspend fun getPremiumTutors(@Header("x-access-token") token: String?): Response<PremiumTutorsList>
 
     @GET("wallet/v1/credits")
-    fun getWalletBalance(@Header("x-access-token") token: String): ApiResponse<WalletBalanceResponseModel>
+    fun getWalletBalance(@Header("x-access-token") token: String?): ApiResponse<WalletBalanceResponseModel>
 
     @POST("/mm/v3/session/forceEnd")
-    fun postForceEndMmSession(@Header("x-access-token") token: String): ApiResponse<BaseResponseModel>
+    fun postForceEndSession(@Header("x-access-token") token: String?): ApiResponse<BaseResponseModel>
 
     @POST("/enquiries/{enquiryId}/activities")
-    fun postEnquiryActivity(@Header("x-access-token") token: String, @Path("enquiryId") enquiryId: Int, @Body postBody: JsonPayload, @Query("tutorId") tutorId: Int?): ApiResponse<BaseResponseModel>
+    fun postEnquiryActivities(@Header("x-access-token") token: String?, @Path("enquiryId") enquiryId: Int, @Body postBody: JsonPayload?, @Query("tutorId") tutorId: Int?): ApiResponse<BaseResponseModel>
 
     @GET("v2/attendance/tab/{batchId}")
-    fun getStudentAttendance(@Header("x-access-token") token: String, @Path("batchId") batchId: Int?, @Query("studentId") studentId: Int?, @Query("month") month: Int?, @Query("year") year: Int?, @Query("limit") limit: Int, @Query("offset") offset: Int): ApiResponse<StudentAttendanceModel>
+    fun getAttendanceTabStudent(@Header("x-access-token") token: String?, @Path("batchId") batchId: Int?, @Query("studentId") studentId: Int?, @Query("month") month: Int?, @Query("year") year: Int?, @Query("limit") limit: Int, @Query("offset") offset: Int): ApiResponse<StudentAttendanceModel>
 
     @GET("v2/batches/{batchCode}/overview")
-    fun getBatchOverview(@Header("x-access-token") token: String, @Path("batchCode") batchCode: String, @Query("studentId") studentId: Int?): ApiResponse<BatchDetailResponseModel<BatchList>>
+    fun getBatchOverviewStudent(@Header("x-access-token") token: String?, @Path("batchCode") batchCode: String?, @Query("studentId") studentId: Int?): ApiResponse<BatchDetailResponseModel<BatchList>>
 
     /**
      * The URL order is batchCode then studentId, even though the Kotlin parameters are listed the
      * other way round.
      */
     @DELETE("students/batches/{batchCode}/{studentId}")
-    fun deleteStudentFromBatch(@Header("x-access-token") token: String, @Path("studentId") studentId: Int, @Path("batchCode") batchCode: String): ApiResponse<BaseResponseModel>
+    fun deleteStudentFromBatch(@Header("x-access-token") token: String?, @Path("studentId") studentId: Int, @Path("batchCode") batchCode: String?): ApiResponse<BaseResponseModel>
 
     @GET("payments/accounts")
-    fun getBankAccounts(@Header("x-access-token") token: String): ApiResponse<TutorBankDetailsModel>
+    fun getTutorBankAccounts(@Header("x-access-token") token: String?): ApiResponse<TutorBankDetailsModel>
 
     @PATCH("/enquiries/{enquiryId}/activities/{activityId}")
-    fun patchEnquiryActivity(@Header("x-access-token") token: String, @Path("enquiryId") enquiryId: Int, @Path("activityId") activityId: Int, @Body patchBody: JsonPayload, @Query("tutorId") tutorId: Int?): ApiResponse<BaseResponseModel>
+    fun patchEnquiryActivity(@Header("x-access-token") token: String?, @Path("enquiryId") enquiryId: Int, @Path("activityId") activityId: Int, @Body patchBody: JsonPayload?, @Query("tutorId") tutorId: Int?): ApiResponse<BaseResponseModel>
 
     @POST("wl/v1/batches/tests")
-    fun postWlBatchTest(@Header("x-access-token") token: String, @Body postBody: JsonPayload): ApiResponse<CreateTestOkModel>
+    fun postWlBatchTests(@Header("x-access-token") token: String?, @Body postBody: JsonPayload?): ApiResponse<CreateTestOkModel>
 
     @GET("v2/course/filters")
-    fun getCourseFiltersByTab(@Header("x-access-token") token: String, @Query("screenName") screenName: String?, @Query("tabCategoryId") tabCategoryId: Int?): ApiResponse<CourseFilterModel>
+    fun getCourseFilters(@Header("x-access-token") token: String?, @Query("screenName") screenName: String?, @Query("tabCategoryId") tabCategoryId: Int?): ApiResponse<CourseFilterModel>
 
     @GET("v2/attendance/tab/student/{batchId}")
-    fun getStudentAttendanceTab(@Header("x-access-token") token: String, @Path("batchId") batchId: Int?, @Query("studentId") studentId: Int?, @Query("month") month: Int?, @Query("year") year: Int?, @Query("limit") limit: Int, @Query("offset") offset: Int): ApiResponse<StudentAttendanceModel>
+    fun getAttendanceTabBatch(@Header("x-access-token") token: String?, @Path("batchId") batchId: Int?, @Query("studentId") studentId: Int?, @Query("month") month: Int?, @Query("year") year: Int?, @Query("limit") limit: Int, @Query("offset") offset: Int): ApiResponse<StudentAttendanceModel>
 
     @GET("wallet/v1/status/order")
-    suspend fun getWalletOrderStatus(@Header("x-access-token") token: String, @Query("orderId") orderId: String?): Response<WalletOrderStatusModel>
+    suspend fun getWalletOrderStatus(@Header("x-access-token") token: String?, @Query("orderId") orderId: String?): Response<WalletOrderStatusModel>
 
     @POST("/cams/graph-api")
     fun getCouponBaseV2(@Body postBody: JsonPayload): ApiResponse<CouponBaseModel>
 
     @HTTP(hasBody = true, method = "DELETE", path = "v2/resources/{batchCode}")
     @Headers("Content-Type: application/json")
-    fun deleteBatchResources(@Header("x-access-token") token: String, @Path("batchCode") batchCode: String, @Body deleteBody: JsonPayload): ApiResponse<BaseResponseModel>
+    fun deleteResources(@Header("x-access-token") token: String?, @Path("batchCode") batchCode: String?, @Body deleteBody: JsonPayload?): ApiResponse<BaseResponseModel>
 
     @GET("v2/course/content/get")
-    fun getCourseContent(@Header("x-access-token") token: String, @Query("folderId") folderId: Int?, @Query("limit") limit: Int, @Query("offset") offset: Int, @Query("search") search: String?, @Query("courseId") courseId: Int?, @Query("freeContent") freeContent: Int?): ApiResponse<GetBatchContentModel>
+    fun getCourseContent(@Header("x-access-token") token: String?, @Query("folderId") folderId: Int?, @Query("limit") limit: Int, @Query("offset") offset: Int, @Query("search") search: String?, @Query("courseId") courseId: Int?, @Query("freeContent") freeContent: Int?): ApiResponse<GetBatchContentModel>
 
     @Headers("Content-Type: application/json")
     @PATCH("v2/batches/{batchCode}/edit")
-    fun patchBatchEdit(@Header("x-access-token") token: String, @Path("batchCode") batchCode: String, @Body patchBody: JsonPayload): ApiResponse<BaseResponseModel>
+    fun patchBatchEdit(@Header("x-access-token") token: String?, @Path("batchCode") batchCode: String?, @Body patchBody: JsonPayload?): ApiResponse<BaseResponseModel>
 
     @POST("/cams/graph-api")
-    fun getCouponRedemptions(@Body postBody: JsonPayload): ApiResponse<CouponRedemptionBaseModel>
+    fun postGraphCouponRedemption(@Body postBody: JsonPayload?): ApiResponse<CouponRedemptionBaseModel>
 
     @GET("/v2/batches/tests/grades/stats")
-    fun getGradeStats(@Header("x-access-token") token: String): ApiResponse<GradeResponse>
+    fun getGradeStats(@Header("x-access-token") token: String?): ApiResponse<GradeResponse>
 
     @DELETE("v2/tutors/remove/parent/{studentId}/{parentId}")
-    fun deleteStudentParent(@Header("x-access-token") token: String, @Path("studentId") studentId: Int, @Path("parentId") parentId: Int): ApiResponse<BaseResponseModel>
+    fun deleteParentFromTutor(@Header("x-access-token") token: String?, @Path("studentId") studentId: Int, @Path("parentId") parentId: Int): ApiResponse<BaseResponseModel>
 
     @PATCH("v2/batches/student/changeStatus")
-    fun patchStudentStatus(@Header("x-access-token") token: String, @Body patchBody: JsonPayload): ApiResponse<BaseResponseModel>
+    fun patchStudentStatus(@Header("x-access-token") token: String?, @Body patchBody: JsonPayload?): ApiResponse<BaseResponseModel>
 
     @GET("/v2/live/classes/list/videos")
-    fun getLiveClassVideos(@Header("x-access-token") token: String, @Query("type") type: Int?, @Query("entityId") entityId: Int?, @Query("search") search: String?, @Query("limit") limit: Int, @Query("offset") offset: Int): ApiResponse<LiveClassListingResponseModel>
+    fun getLiveClassListingVideos(@Header("x-access-token") token: String?, @Query("type") type: Int?, @Query("entityId") entityId: Int?, @Query("search") search: String?, @Query("limit") limit: Int, @Query("offset") offset: Int): ApiResponse<LiveClassListingResponseModel>
 
     @POST("tutors/update/profile")
-    fun postTutorProfileUpdate(@Header("x-access-token") token: String, @Body postBody: JsonPayload): ApiResponse<BaseResponseModel>
+    fun postUpdateTutorProfile(@Header("x-access-token") token: String?, @Body postBody: JsonPayload?): ApiResponse<BaseResponseModel>
 
     @Headers("Content-Type: application/json")
     @POST("v2/users/verify")
-    fun verifyUserCall(@Body postBody: JsonPayload): Call<UsersRegisterVerifyAPIResponse>
+    fun postUsersVerifyCall(@Body postBody: JsonPayload?): Call<UsersRegisterVerifyAPIResponse>
 
     @POST("/mm/v3/session")
-    fun postCreateMmSession(@Header("x-access-token") token: String, @Body postBody: LiveSessionCreateRequest): ApiResponse<CreateLiveSessionResponseModel>
+    fun createLiveSession(@Header("x-access-token") token: String?, @Body postBody: LiveSessionCreateRequest?): ApiResponse<CreateLiveSessionResponseModel>
 
     @GET("v2/batches/{batchCode}/students")
     @Headers("Content-Type: application/json")
-    fun getBatchStudents(@Header("x-access-token") token: String, @Path("batchCode") batchCode: String, @Query("isActive") isActive: Int?, @Query("type") type: String?, @Query("limit") limit: Int?, @Query("offset") offset: Int?, @Query("search") search: String?): ApiResponse<StudentListModel>
+    fun getBatchStudents(@Header("x-access-token") token: String?, @Path("batchCode") batchCode: String?, @Query("isActive") isActive: Int?, @Query("type") type: String?, @Query("limit") limit: Int?, @Query("offset") offset: Int?, @Query("search") search: String?): ApiResponse<StudentListModel>
 
     @POST("/cams/graph-api")
-    fun getCarouselEventsCard(@Body postBody: JsonPayload, @Query("cacheKey") cacheKey: String?): ApiResponse<CarouselEventsBaseResponseModel>
+    fun postGraphEventsCarousel(@Body postBody: JsonPayload?, @Query("cacheKey") cacheKey: String?): ApiResponse<CarouselEventsBaseResponseModel>
 
     @GET("v2/org/details/liveRecharge")
-    fun getLiveRechargeDetails(@Header("x-access-token") token: String): ApiResponse<LiveStreamResponseModel>
+    fun getLiveCreditsDetails(@Header("x-access-token") token: String?): ApiResponse<LiveStreamResponseModel>
 
     @POST("/cams/graph-api")
-    fun getFocusContentCard(@Body postBody: JsonPayload, @Query("cacheKey") cacheKey: String?): ApiResponse<FocusContentBaseResponseModel>
+    fun postGraphFocusContent(@Body postBody: JsonPayload?, @Query("cacheKey") cacheKey: String?): ApiResponse<FocusContentBaseResponseModel>
 
     @GET("v2/batches/attendance/history/{batchId}")
     @Headers("Content-Type: application/json")
@@ -1716,7 +1716,7 @@ interface ApiService {
 
     @Headers("Content-Type: application/json")
     @POST("v2/batch/class")
-    fun postBatchClass(@Header("x-access-token") token: String, @Body postBody: JsonPayload): ApiResponse<BaseResponseModel>
+    fun postBatchClass(@Header("x-access-token") token: String?, @Body postBody: JsonPayload): ApiResponse<BaseResponseModel>
 
     @POST("v2/batches/tests")
     fun postBatchTest(@Header("x-access-token") token: String, @Body postBody: JsonPayload): ApiResponse<CreateTestOkModel>
@@ -1740,7 +1740,7 @@ interface ApiService {
 
     @GET("v2/batch/coowner/{batchCode}")
     @Headers("Content-Type: application/json")
-    fun getBatchCoowners(@Header("x-access-token") token: String, @Path("batchCode") batchCode: String, @Query("ownerType") ownerType: Int?): ApiResponse<NameIdModel>
+    fun getBatchCoowners(@Header("x-access-token") token: String?, @Path("batchCode") batchCode: String, @Query("ownerType") ownerType: Int?): ApiResponse<NameIdModel>
 
     @GET("tutor/api/v2/diy/shared-test/list/{folderId}")
     fun getDiySharedTests(@Header("x-wl-access-token") token: String, @Path("folderId") folderId: String, @Query("limit") limit: Int?, @Query("offset") offset: Int?, @Query("search") search: String?, @Query("sortBy") sortBy: String?): ApiResponse<FreeTestResponseModel>
@@ -1833,7 +1833,7 @@ interface ApiService {
     fun getShareCardV2(@Body postBody: JsonPayload, @Query("cacheKey") cacheKey: String?): ApiResponse<ShareCardBaseResponseModel>
 
     @POST("/cams/graph-api")
-    fun getCouponStudents(@Body postBody: JsonPayload): ApiResponse<CouponStudentBaseModel>
+    fun queryCouponUsageGraph(@Body postBody: JsonPayload?): ApiResponse<CouponStudentBaseModel>
 
     @POST("/cams/graph-api")
     fun getCouponSummary(@Body postBody: JsonPayload): ApiResponse<CouponSummaryModel>
@@ -1863,7 +1863,7 @@ interface ApiService {
 
     @Headers("Content-Type: application/json")
     @PATCH("v2/batch/class")
-    fun patchBatchClass(@Header("x-access-token") token: String, @Body patchBody: JsonPayload): ApiResponse<BaseResponseModel>
+    fun patchBatchClass(@Header("x-access-token") token: String?, @Body patchBody: JsonPayload): ApiResponse<BaseResponseModel>
 
     @GET("v3/homework/{homeworkId}/students")
     fun getHomeworkStudents(@Header("x-access-token") token: String, @Path("homeworkId") homeworkId: Int, @Query("limit") limit: Int, @Query("offset") offset: Int, @Query("search") search: String?, @Query("status") status: String?): ApiResponse<AssignmentStudentModel>
@@ -2032,7 +2032,7 @@ interface ApiService {
     fun patchUserSettings(@Header("x-access-token") token: String, @Body patchBody: JsonPayload): ApiResponse<BaseResponseModel>
 
     @GET("v3/batches/getLiveSessionBatches")
-    fun getLiveSessionBatches(@Header("x-access-token") token: String, @Query("sortOrder") sortOrder: Int?, @Query("limit") limit: Int?, @Query("offset") offset: Int?, @Query("search") search: String?): ApiResponse<ZoomLiveBatchesModel>
+    fun getLiveSessionBatches(@Header("x-access-token") token: String?, @Query("sortOrder") sortOrder: Int?, @Query("limit") limit: Int?, @Query("offset") offset: Int?, @Query("search") search: String?): ApiResponse<ZoomLiveBatchesModel>
 
     @PATCH("/enquiries/{enquiryId}")
     fun patchEnquiryDetails(@Header("x-access-token") token: String, @Path("enquiryId") enquiryId: Int, @Body patchBody: JsonPayload, @Query("tutorId") tutorId: Int?): ApiResponse<BaseResponseModel>
@@ -2079,7 +2079,7 @@ interface ApiService {
      * beforehand.
      */
     @GET("v2/courses/list")
-    fun getCourseList(@Header("x-access-token") token: String, @Query(value = "selectedCourses", encoded = true) selectedCourses: String?, @Query("sortOrder") sortOrder: Int?, @Query("limit") limit: Int?, @Query("offset") offset: Int?, @Query("search") search: String?): ApiResponse<CourseListResponseModel>
+    fun getCourseList(@Header("x-access-token") token: String?, @Query(value = "selectedCourses", encoded = true) selectedCourses: String?, @Query("sortOrder") sortOrder: Int?, @Query("limit") limit: Int?, @Query("offset") offset: Int?, @Query("search") search: String?): ApiResponse<CourseListResponseModel>
 
     @GET("v2/course/content/updates/get/{courseId}")
     fun getCourseUpdates(@Header("x-access-token") token: String, @Path("courseId") courseId: Int, @Query("limit") limit: Int, @Query("offset") offset: Int): ApiResponse<GetCourseUpdatesModel>
@@ -2163,7 +2163,7 @@ interface ApiService {
     fun putStudentAddress(@Header("x-access-token") token: String, @Path("id") id: Int?, @Body address: AddShipmentAddressModel): ApiResponse<ShipmentAddressResponse>
 
     @PATCH("/v2/batches/tests/grades/update/stats")
-    fun patchGradeStats(@Header("x-access-token") token: String, @Body patchBody: JsonPayload): ApiResponse<BaseResponseModel>
+    fun patchGradeStats(@Header("x-access-token") token: String?, @Body patchBody: JsonPayload?): ApiResponse<BaseResponseModel>
 
     @POST("/cams/graph-api")
     fun getCarouselFeaturedCard(@Body postBody: JsonPayload, @Query("cacheKey") cacheKey: String?): ApiResponse<CarouselFeaturedCardBaseResponseModel>

@@ -26,7 +26,7 @@ class GradingPresenter<V : GradingMvpView> @Inject constructor(
     override fun fetchGrades() {
         mvpView.showLoading()
         compositeDisposable.add(
-            dataManager.getGradeStats(dataManager.sessionKey).subscribeOn(schedulerProvider.io())
+            dataManager.getGradeStats(dataManager.getSessionKey()).subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui()).subscribe(
                     object : Consumer<GradeResponse> {
                         override fun accept(baseData: GradeResponse) {
@@ -83,7 +83,7 @@ class GradingPresenter<V : GradingMvpView> @Inject constructor(
     override fun updateGrades(updatedGrading: JsonObject?) {
         mvpView.showLoading()
         compositeDisposable.add(
-            dataManager.patchGradesStats(dataManager.sessionKey, updatedGrading)
+            dataManager.patchGradeStats(dataManager.getSessionKey(), updatedGrading)
                 .subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.ui())
                 .subscribe(
                     object : Consumer<BaseResponseModel> {

@@ -174,7 +174,7 @@ class BatchClassPresenter<V : BatchClassView>  @Inject constructor(
         if (batchId == null) return
 
         compositeDisposable.a(
-            dataManager.getBatchCoowner(dataManager.getAccessToken(), batchId, 0).subscribeOn(schedulerProvider.io())
+            dataManager.getBatchCoowners(dataManager.getAccessToken(), batchId, 0).subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui()).subscribe({ response ->
                     if (!isViewAttached) return@subscribe
 

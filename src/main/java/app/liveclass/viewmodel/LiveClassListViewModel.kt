@@ -119,7 +119,7 @@ class LiveClassListViewModel @Inject constructor(private val dataManager: Delega
         }
         // The id list goes out as its bracketed text form with spaces removed. For example, [3, 5]
         // is sent as [3,5].
-        dataManager.getLiveCourseList(dataManager.getSessionKey(), az.a0_2.Q(selectedCourses).toString().replace(" ", ""), ordering, courseLimit, courseOffset, courseSearchQuery)
+        dataManager.getCourseList(dataManager.getSessionKey(), az.a0_2.Q(selectedCourses).toString().replace(" ", ""), ordering, courseLimit, courseOffset, courseSearchQuery)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui()).let {
                     compositeDisposable.a(

@@ -1184,10 +1184,10 @@ abstract class DelegatingApiService(
     ): ApiResponse<FeeStructureModel?> = remoteApi.getFeeStructure(accessToken, limit, offset, tutorId)
 
     @POST("v3/redeemCoins/smsRecharge")
-    override fun postSmsRecharge(
+    override fun postRedeemCoinsSmsRecharge(
         @Header("x-access-token") accessToken: String,
         @Body body: JsonPayload
-    ): ApiResponse<SmsRechargeResponseModel?> = remoteApi.postSmsRecharge(accessToken, body)
+    ): ApiResponse<SmsRechargeResponseModel?> = remoteApi.postRedeemCoinsSmsRecharge(accessToken, body)
 
     /**
      * Sends the Zoom tokens as headers with no body.
@@ -1210,10 +1210,10 @@ abstract class DelegatingApiService(
      */
     @GET("v3/course/globalFolder/live/folder/list")
     override fun getGlobalLiveFolders(
-        @Header("x-access-token") accessToken: String,
+        @Header("x-access-token") accessToken: String?,
         @Query(encoded = true, value = "courseIds") courseIds: String,
         @Query("parentFolderId") parentFolderId: Int?,
-        @Query("search") search: String,
+        @Query("search") search: String?,
         @Query("limit") limit: Int?,
         @Query("offset") offset: Int?
     ): ApiResponse<GlobalFolderListResponseModel> = remoteApi.getGlobalLiveFolders(accessToken, courseIds, parentFolderId, search, limit, offset)
@@ -2431,8 +2431,8 @@ abstract class DelegatingApiService(
         remoteApi.createLiveSession(accessToken, body)
 
     @GET("v2/fees/caretaker/tutors")
-    override fun getCaretakerTutors(@Header("x-access-token") accessToken: String?): ApiResponse<GetTutorsModel> =
-        remoteApi.getCaretakerTutors(accessToken)
+    override fun getCaretakerTutorsAlt(@Header("x-access-token") accessToken: String?): ApiResponse<GetTutorsModel> =
+        remoteApi.getCaretakerTutorsAlt(accessToken)
 
     @GET("v2/batches/{batchCode}/students")
     @Headers("Content-Type: application/json")

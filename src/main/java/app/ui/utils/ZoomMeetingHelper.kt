@@ -26,7 +26,7 @@ object ZoomMeetingHelper {
     }
 
     fun getJwtToken(): String? {
-        return ValmeraApplication.getInstance().getDataManager().getZoomJwtToken()
+        return ValmeraApplication.getInstance().getDataManager().getZoomSdkSignature()
     }
 
     /**
