@@ -14,646 +14,646 @@ import co.valmera.app.data.model.videostore.overview.GetOverviewModel
  * types, so an implementation must supply a value even when nothing was stored.
  */
 interface LocalApiService {
-    fun getLoginAttempts(): Int
+    fun getCurrentUserId(): Int
     
-    fun getAuthToken(): String
+    fun getAttestationData(): String?
     
-    fun getRefreshToken(): String
+    fun getCurrentUserImgUrl(): String?
     
-    fun getAccessKey(): String
+    fun getLastUsedEmailAddress(): String?
     
-    fun getSessionId(): String
+    fun getCurrencySymbol(): String?
     
     /**
      * Pairs with setFeatureFlags. The map is keyed by flag name, so a flag absent from it has no
      * entry rather than a false value.
      */
-    fun getFeatureFlags(): Map<String, Boolean>
+    fun getAppPermissionsStatus(): Map<String, Boolean?>?
     
-    fun setAppVersionCode(value: Int)
+    fun setNotificationFlag(value: Int)
     
-    fun setDeviceToken(value: String)
+    fun setCurrentUserMobile(value: String?)
     
-    fun getOrgId(): Int
+    fun getUserSettingsSms(): Int
     
-    fun getUserId(): Int
+    fun getViewTutorId(): Int
     
-    fun setTabPosition(value: Int)
+    fun setCurrentParentViewingStudentId(value: Int)
     
-    fun setNotificationsEnabled(value: Boolean)
+    fun setUtmParamsSentOnSignup(value: Boolean)
     
-    fun setLanguageCode(value: String)
+    fun setCurrentUserDob(value: String?)
     
-    fun getThemeColor(): Int
+    fun getBatchesEnabled(): Int
     
-    fun getLastSyncDate(): String
+    fun getYourScheduleHashMap(): String?
     
-    fun setLastSyncTime(value: Long)
+    fun setOfflineDeletionDays(value: Long)
     
-    fun getCartCount(): Int
+    fun getZoomSessionId(): Int
     
-    fun setSelectedTab(value: Int)
+    fun setSignedUpCount(value: Int)
     
-    fun isOnboardingDone(): Boolean
+    fun getUpdateSubscriberLoading(): Boolean
     
     /**
      * The returned map has non-null keys and values, so an implementation must drop or replace any
      * null that was stored.
      */
-    fun getSubjectNames(): Map<Long, String>
+    fun getRoadblockDataMap(): Map<Long, String>
     
-    fun getPollId(): Int
+    fun getCurrentTutorId(): Int
     
-    fun setPermissionGranted(key: String, value: Boolean)
+    fun setSubscriberData(key: String?, value: Boolean)
     
-    fun isDarkMode(): Boolean
+    fun isNotificationsVibrate(): Boolean
     
-    fun getInstituteName(): String
+    fun getLastUsedMobileNumber(): String?
     
-    fun getBatchId(): Int
+    fun getGuestNotifEnabled(): Int
     
-    fun getSubscriptionExpiry(): Long
+    fun getFlexibleUpdateDismissLastTiming(): Long
     
-    fun getPhoneNumber(): String
+    fun getApkUrl(): String?
     
-    fun setVideoQuality(value: Int)
+    fun setDiySubAdminPremiumStatus(value: Int)
     
-    fun getDownloadCount(): Int
+    fun isEnquiryEnabled(): Int
     
     /**
      * Stores the model together with a separate term id. getUtmData returns only the model, not
      * the id.
      */
-    fun saveUtmParams(value: UtmModel, utmTermId: String)
+    fun setUtmData(value: UtmModel?, utmTermId: String?)
     
-    fun setPageIndex(value: Int)
+    fun setViewUserId(value: Int)
     
-    fun setFirebaseToken(value: String)
+    fun setZoomSdkSignature(value: String?)
     
-    fun setRetryInterval(value: Int)
+    fun setCurrentTutorId(value: Int)
     
     /**
      * Width comes before height, both in pixels. Swapping them compiles because both are Int.
      */
-    fun setScreenSize(widthPx: Int, heightPx: Int)
+    fun putIntForId(widthPx: Int, heightPx: Int)
     
     /**
      * Elements may be null. The mutable ArrayList type lets a caller change the returned list, and
      * setHelpVideos takes the same type.
      */
-    fun getHelpVideos(): ArrayList<HelpVideoData?>
+    fun getHelpVideos(): ArrayList<HelpVideoData>?
     
-    fun getFontSize(): Int
+    fun getNewNotiCount(): Int
     
-    fun getEmail(): String
+    fun getAccessToken(): String?
     
-    fun setCurrentPage(value: Int)
+    fun setEnquiryCaretakerTutorId(value: Int)
     
-    fun setReferralCode(value: String)
+    fun setSessionToken(value: String?)
     
-    fun setStudyLevel(value: Int)
+    fun setAllowExceedingCapabilitiesExo(value: Int)
     
-    fun getDeviceModel(): String
+    fun getBackupCurrentUserLastUsedEmail(): String?
     
-    fun getGradeLevel(): Int
+    fun getUserLoggedInMode(): Int
     
-    fun setCity(value: String)
+    fun setAppUsageStartDate(value: String?)
     
-    fun getUtmData(): UtmModel
+    fun getUtmData(): UtmModel?
     
-    fun getCategoryId(): Int
+    fun getCaretakerChatPermission(): Int
     
-    fun setRatingPromptCount(value: Int)
+    fun setInternationalFormat(value: Int)
     
-    fun setAutoPlay(value: Boolean)
+    fun setApkAutoUpdateEnabled(value: Boolean)
     
-    fun setAvatarUrl(value: String)
+    fun setAppTimeFormat(value: String?)
     
-    fun setPushEnabled(value: Boolean)
+    fun setPip(value: Boolean)
     
-    fun getRetryCount(): Int
+    fun getPurchaseCanceledCourseId(): Int
     
-    fun getBrandName(): String
+    fun getTooltipDate(): String?
     
-    fun getCurrencyCode(): String
+    fun getZoomSdkSignature(): String?
     
-    fun getCountryName(): String
+    fun getCurrentUserDob(): String?
     
-    fun setCacheLimit(value: Int)
+    fun setNewStoreUi(value: Int)
     
-    fun setSessionTimeout(value: Int)
+    fun setCurrentUserType(value: Int)
     
-    fun getPageSize(): Int
+    fun getTooltipCount(): Int
     
-    fun getScreenWidth(): Int
+    fun getCurrentTutorPremiumStatus(): Int
     
-    fun setTutorialShown(value: Boolean)
+    fun setDiyOrg(value: Boolean)
     
-    fun getDistrictName(): String
+    fun getBackupCurrentUserLastUsedNumber(): String?
     
-    fun setPlayerSpeed(value: Int)
+    fun setRestrictScreenCast(value: Int)
     
-    fun setLastSeenVersion(value: Int)
+    fun setSubAdminSettingsEnabled(value: Int)
     
-    fun getPollResults(): StudentPollResultsModel
+    fun getStudentPollResults(): StudentPollResultsModel?
     
-    fun getSchoolName(): String
+    fun getBackupCurrentUserName(): String?
     
-    fun setUnreadCount(value: Int)
+    fun setDiySubAdmin(value: Int)
     
-    fun setInviteCode(value: String)
+    fun setCurrentUserEmail(value: String?)
     
-    fun getSubdomain(): String
+    fun getCourseMaxCoupon(): String?
     
-    fun setFcmTopic(value: String)
+    fun setCurrentUserName(value: String?)
     
-    fun setLocationEnabled(value: Boolean)
+    fun setNotificationsSound(value: Boolean)
     
-    fun getLastSeenOrgId(): Int
+    fun getBatchFullPermission(): Int
     
     /**
      * Takes a HashSet, so duplicates are dropped and order is not kept. getSelectedFilters returns
      * the same type.
      */
-    fun setSelectedFilters(filters: HashSet<String>)
+    fun setAlreadyShownDialogsList(filters: HashSet<String>?)
     
-    fun setAnalyticsEnabled(value: Boolean)
+    fun setFlexibleUpdatePopupEnabled(value: Boolean)
     
-    fun getSubscriptionType(): Int
+    fun getOfflineDeletionOnLogout(): Int
     
-    fun getTrialDays(): Int
+    fun getNewLoader(): Int
     
-    fun setSubscriptionId(value: Int)
+    fun setViewTutorIdValue(value: Int)
     
-    fun getTimezone(): String
+    fun getViewTutorName(): String?
     
-    fun setStorageQuota(value: Int)
+    fun setBatchesEnabled(value: Int)
     
-    fun setUserRole(value: String)
+    fun setYoutubeHtmlScript(value: String?)
     
-    fun setWelcomeMessage(value: String)
+    fun setZoomAccess(value: String?)
     
-    fun setLoginType(value: Int)
+    fun setUserSettingsNotifications(value: Int)
     
-    fun getAppBuildNumber(): Int
+    fun getDiySubAdmin(): Int
     
-    fun getNotificationCount(): Int
+    fun getForceUpdateApkEnabled(): Int
     
     /**
      * Maps one Int key to an Int position. The type does not say what is returned for an unknown
      * key.
      */
-    fun getPositionOf(key: Int): Int
+    fun getIntById(key: Int): Int
     
-    fun isTrialActive(): Boolean
+    fun isNotificationsSound(): Boolean
     
-    fun getStreakDays(): Int
+    fun getGuestId(): Int
     
-    fun isGuestMode(): Boolean
+    fun isUserSignup(): Boolean
     
-    fun setAddress(value: String)
+    fun setBackupCurrentUserLastUsedEmail(value: String?)
     
-    fun isSyncPending(): Boolean
+    fun isUserPermissionAccepted(): Boolean
     
-    fun setLastRoute(value: String)
+    fun setZoomRefAccess(value: String?)
     
-    fun setDownloadLimit(value: Int)
+    fun setCurrentStudentId(value: Int)
     
-    fun getDownloadLimit(): Int
+    fun getCurrentUserRenewalStatus(): Int
     
-    fun setPollCount(value: Int)
+    fun setWebSocketEnable(value: Int)
     
-    fun getCityName(): String
+    fun getCurrentTutorUpgradeToPro(): String?
     
-    fun getRetryDelay(): Int
+    fun getWatermarkEnabled(): Int
     
-    fun setChannelId(value: String)
+    fun setContactUsDeeplink(value: String?)
     
-    fun setDeepLink(value: String)
+    fun setApkInstalledAppVersion(value: String?)
     
-    fun getPlanName(): String
+    fun getWebStoreUrl(): String?
     
-    fun getOrgName(): String
+    fun getCurrentStudentParents(): String?
     
-    fun setPromoCode(value: String)
+    fun setViewImageUrl(value: String?)
     
-    fun setLanguageId(value: Int)
+    fun setPostfix(value: Int)
     
-    fun setBiometricEnabled(value: Boolean)
+    fun setHandRaiseNotification(value: Boolean)
     
     /**
      * Nullable, so callers must handle the case where no poll id has been stored.
      */
-    fun getLastPollId(): Long?
+    fun getCurrentTutorPremiumExpiry(): Long?
     
-    fun setSubjectNames(value: Map<Long?, String?>)
+    fun setRoadblockDataMap(value: Map<Long, String>)
     
-    fun setDeviceId(value: String)
+    fun setAppDateFormat(value: String?)
     
-    fun getPhoneCode(): String
+    fun getAppTimeFormat(): String?
     
     /**
      * Accepts null, so a stored config can be cleared through this setter.
      */
-    fun setHomeConfig(config: CommonEnums.HomeConfig?)
+    fun setUserLoggedInMode(config: UserLoggedInMode)
     
-    fun getOrgSettings(): OrgSettingsResponse
+    fun getOrgSettings(): OrgSettingsResponse?
     
-    fun setActiveCourseId(value: Int)
+    fun setCanAssignLiveClass(value: Int)
     
-    fun getUserName(): String
+    fun getAppDateFormat(): String?
     
-    fun getFullName(): String
+    fun getOrgColor(): String?
     
-    fun setDisplayName(value: String)
+    fun setCurrentFacebookAppId(value: String?)
     
-    fun setStreamQuality(value: Int)
+    fun setOfflineDeletionOnLogout(value: Int)
     
-    fun getSectionCount(): Int
+    fun getSubAdminSettingsEnabled(): Int
     
-    fun setLastSearchQuery(value: String)
+    fun setCountryCode(value: String?)
     
-    fun isAdminUser(): Boolean
+    fun getApkAutoUpdateEnabled(): Boolean
     
-    fun setLastWatchedPosition(value: Int)
+    fun setWebStoreEnabled(value: Int)
     
-    fun setEnrollmentStatus(value: String)
+    fun setOrgName(value: String?)
     
-    fun setAppStoreUrl(value: String)
+    fun setLastSelectedQuality(value: String?)
     
-    fun setSupportEmail(value: String)
+    fun setTokenExpiryTime(value: String?)
     
-    fun setMinAppVersion(value: Int)
+    fun setNewLoader(value: Int)
     
-    fun setPaymentMethod(value: String)
+    fun setScreenDensity(value: String?)
     
-    fun setLastSearchTag(value: String)
+    fun setApkUrl(value: String?)
     
-    fun getOtpTimeout(): Int
+    fun getCourseFullPermission(): Int
     
-    fun setOtpChannel(value: String)
+    fun setCurrencySymbol(value: String?)
     
-    fun setAppUpdatePriority(value: Int)
+    fun setGenericShare(value: Int)
     
-    fun getCouponCount(): Int
+    fun getNotificationFlag(): Int
     
-    fun getCouponCode(): String
+    fun getZoomAccess(): String?
     
-    fun getBatteryLevel(): Int
+    fun getIsCaretaker(): Int
     
-    fun isWifiOnly(): Boolean
+    fun isHandRaiseNotification(): Boolean
     
-    fun setDataSaverLevel(value: Int)
+    fun setCurrentTutorPremiumStatus(value: Int)
     
-    fun setAlertCount(value: Int)
+    fun setUserSettingsSms(value: Int)
     
-    fun setMessageToken(value: String)
+    fun setCurrentParentChildren(value: String?)
     
-    fun getEnvironmentName(): String
+    fun getShouldShowUpdateUiHome(): String?
     
-    fun setBaseUrl(value: String)
+    fun setDefaultSelectedState(value: String?)
     
-    fun getLastBackupTime(): Long
+    fun getOfflineDeletionStartTime(): Long
     
-    fun getRedirectUrl(): String
+    fun getAppIcon(): String?
     
     /**
      * The id may be null, unlike most setters here, which take non-null values.
      */
-    fun setLastViewedCourse(courseId: Long?)
+    fun setCurrentTutorPremiumExpiry(courseId: Long?)
     
-    fun getGateway(): String
+    fun getCurrentUserEmail(): String?
     
-    fun setCourseVersion(value: Int)
+    fun setTooltipCount(value: Int)
     
-    fun getExamCount(): Int
+    fun getAllowExceedingCapabilitiesExo(): Int
     
-    fun setFilterKey(value: String)
+    fun setAmsSessionId(value: String?)
     
-    fun setReviewText(value: String)
+    fun setImgMarketing(value: String?)
     
-    fun setDarkThemeOverride(value: Boolean)
+    fun setUtmDataSync(value: Boolean)
     
-    fun setUserAgent(value: String)
+    fun setCourseMaxCoupon(value: String?)
     
-    fun isLiveClass(): Boolean
+    fun getPip(): Boolean
     
-    fun setBannerIndex(value: Int)
+    fun setSendSmsEnabledStatus(value: Int)
     
-    fun setTimerDuration(value: Int)
+    fun setVoiceNoteFlag(value: Int)
     
-    fun getProfileImageUrl(): String
+    fun getImgMarketing(): String?
     
-    fun getDynamicCards(): FetchCardsResponseModel
+    fun getCachedHomeCards(): FetchCardsResponseModel?
     
-    fun setReferralSource(value: String)
+    fun setGoogleApi(value: String?)
     
-    fun setReviewMode(value: Boolean)
+    fun setUpdateSubscriberLoading(value: Boolean)
     
-    fun clearSession()
+    fun clearPrefs()
     
-    fun getLastErrorCode(): Int
+    fun getCourseMultipleValidityEnabled(): Int
     
-    fun setSearchHistory(json: String)
+    fun setCurrentTutorPremiumType(json: String?)
     
-    fun getDeviceName(): String
+    fun getSessionToken(): String?
     
-    fun getPlanId(): Int
+    fun getInternationalFormat(): Int
     
-    fun isDownloadAllowed(): Boolean
+    fun isVisitedLiveClassChats(): Boolean
     
-    fun setBatchCount(value: Int)
+    fun setFreeStudyMaterialCount(value: Int)
     
     /**
      * The two arguments are both Strings in the order email, then password. Swapping them
      * compiles.
      */
-    fun saveCredentials(email: String, password: String)
+    fun setState(email: String?, password: String?)
     
-    fun setInstituteLogo(value: String)
+    fun setCurrentStudentParents(value: String?)
     
-    fun getTicketId(): String
+    fun getCurrentUserBio(): String?
     
-    fun setLastOrderId(value: String)
+    fun setRemovedGuestToken(value: String?)
     
-    fun setVolume(value: Float)
+    fun setTutorTaxAmount(value: Float)
     
-    fun setSyncInterval(value: Int)
+    fun setCurrentUserRenewalStatus(value: Int)
     
     /**
      * Nullable, like the value passed to setWalletRef.
      */
-    fun getWalletId(): Long?
+    fun getOrgCreatedDate(): Long?
     
-    fun setFeedbackText(value: String)
+    fun setLastUsedMobileNumber(value: String?)
     
-    fun getLocale(): String
+    fun getViewImageUrl(): String?
     
-    fun setPollResultsModel(model: StudentPollResultsModel)
+    fun setStudentPollResults(model: StudentPollResultsModel?)
     
-    fun getGroupName(): String
+    fun getSubscriberData(): String
     
-    fun getMaxRetry(): Int
+    fun getGroupStudyEnabled(): Int
     
-    fun getOnboardingStep(): Int
+    fun getEnquiryCaretakerTutorId(): Int
     
-    fun setCompactMode(value: Boolean)
+    fun setIsSubscriberData(value: Boolean)
     
-    fun setLastAppVersion(value: String)
+    fun setRefreshToken(value: String?)
     
-    fun getCartSize(): Int
+    fun getStoreEnabled(): Int
     
-    fun setRetryLimit(value: Int)
+    fun setEnquiryEnabled(value: Int)
     
-    fun isMuted(): Boolean
+    fun getIsDiyOrg(): Boolean
     
-    fun getSubscriptionDays(): Int
+    fun getDiy(): Int
     
-    fun getWatchCount(): Int
+    fun getCurrentUserWatermarkActive(): Int
     
-    fun setFeatureFlags(flags: Map<String, Boolean>)
+    fun setAppPermissionsStatus(flags: Map<String, Boolean>?)
     
-    fun setDisplayMode(value: Int)
+    fun setOfflineDownloadPrevUserId(value: Int)
     
-    fun getEnrollmentId(): String
+    fun getRefreshToken(): String?
     
-    fun getAvatarId(): String
+    fun getUtmStr(): String?
     
-    fun setLastMessage(value: String)
+    fun setCurrentUserBio(value: String?)
     
-    fun getFailureCount(): Int
+    fun getOfflineDownloadPrevUserId(): Int
     
     /**
      * Elements may be null, so callers must skip null tabs when iterating.
      */
-    fun getStoreTabs(): ArrayList<DynamicStoreTabsModel?>
+    fun getCachedStoreCards(): ArrayList<DynamicStoreTabsModel>?
     
-    fun isEmailVerified(): Boolean
+    fun isUtmParamsSentOnSignup(): Boolean
     
-    fun getAuthState(): String
+    fun getCurrentUserMobile(): String?
     
-    fun getSyncVersion(): Int
+    fun getCurrentParentViewingStudentId(): Int
     
-    fun setLastAccessTime(value: Long)
+    fun setFlexibleUpdateDismissLastTiming(value: Long)
     
-    fun setSortOrder(value: Int)
+    fun setGroupStudyEnabled(value: Int)
     
-    fun setLastStoreTab(value: String)
+    fun setAttestationData(value: String?)
     
-    fun setProgressPercent(value: Int)
+    fun setZoomSessionId(value: Int)
     
-    fun getCountryCode(): String
+    fun getCountryCode(): String?
     
     fun getParentId(): Int
     
-    fun setInstituteId(value: Int)
+    fun setAppReviewer(value: Int)
     
-    fun setSearchFilter(value: String)
+    fun setWebStoreUrl(value: String?)
     
-    fun getLoginCount(): Int
+    fun getViewUserId(): Int
     
-    fun setStudyPlanId(value: Int)
+    fun setUserSettingsEmail(value: Int)
     
-    fun setSignupStep(value: Int)
+    fun setStoreEnabled(value: Int)
     
-    fun setLastOpenedCourse(value: String)
+    fun setCurrentTutorUpgradeToPro(value: String?)
     
-    fun setLoginMethod(value: String)
+    fun setCurrentUserImgUrl(value: String?)
     
-    fun getOfflineCount(): Int
+    fun getVoiceNoteFlag(): Int
     
-    fun getOtpCode(): String
+    fun getZoomRefAccess(): String?
     
-    fun getEnrollmentCode(): String
+    fun getCurrentUserName(): String?
     
-    fun getPageCount(): Int
+    fun getSubAdmin(): Int
     
-    fun setPasswordHint(value: String)
+    fun setGuestTotalOrgStudents(value: String?)
     
     /**
      * Returns a nested type of GetOverviewModel rather than the whole model.
      */
-    fun getOverviewStates(): GetOverviewModel.States
+    fun getStates(): GetOverviewModel.States?
     
-    fun isSoundEnabled(): Boolean
+    fun getIsSubscriberData(): Boolean
     
-    fun setDynamicCards(value: FetchCardsResponseModel)
+    fun setCachedHomeCards(value: FetchCardsResponseModel?)
     
-    fun getDeviceUuid(): String
+    fun getLatestApkVersion(): String?
     
-    fun getTabCount(): Int
+    fun getGenericShare(): Int
     
-    fun isHighContrast(): Boolean
+    fun isUtmDataSync(): Boolean
     
-    fun getCreditBalance(): Int
+    fun canAssignLiveClass(): Int
     
-    fun setMaxDownloads(value: Int)
+    fun setCaretakerChatPermission(value: Int)
     
-    fun getSavedItemCount(): Int
+    fun getCurrentUserType(): Int
     
-    fun setLastScrollPosition(value: Int)
+    fun setPurchaseCanceledCourseId(value: Int)
     
     /**
      * Accepts null, so a stored reference can be cleared by passing null.
      */
-    fun setWalletRef(refId: Long?)
+    fun setOrgCreatedDate(refId: Long?)
     
-    fun setIdentityToken(value: String)
+    fun setCurrentFacebookClientToken(value: String?)
     
-    fun setInstituteTheme(value: String)
+    fun setOrgDrawerData(value: String?)
     
-    fun isSignedIn(): Boolean
+    fun isShowInfoHint(): Boolean
     
-    fun getPlayerPosition(): Int
+    fun getNewLiveServiceEnabled(): Int
     
-    fun getRefreshCount(): Int
+    fun getPostfixValue(): Int
     
-    fun getLanguageName(): String
+    fun getAmsSessionId(): String?
     
-    fun setStudyMinutes(value: Int)
+    fun setWatermarkEnabled(value: Int)
     
     /**
      * Five String parameters in a fixed order, followed by the Int userId. Passing them by name
      * avoids silently swapping values of the same type.
      */
-    fun saveUserProfile(
-        name: String,
-        email: String,
-        avatar: String,
-        role: String,
-        phone: String,
+    fun saveBackupUser(
+        name: String?,
+        email: String?,
+        avatar: String?,
+        role: String?,
+        phone: String?,
         userId: Int
     )
     
-    fun setShowTutorial(value: Boolean)
+    fun setNotificationsVibrate(value: Boolean)
     
-    fun getNickname(): String
+    fun getDefaultSelectedState(): String?
     
-    fun setNavigationMode(value: Int)
+    fun setCourseMultipleValidityEnabled(value: Int)
     
-    fun getUploadPath(): String
+    fun getRemovedGuestToken(): String?
     
-    fun setOfflineMode(value: Boolean)
+    fun setShowInfoHint(value: Boolean)
     
-    fun setLastVisitedUrl(value: String)
+    fun setYourScheduleHashMap(value: String?)
     
-    fun getLogoUrl(): String
+    fun getLastSelectedQuality(): String?
     
-    fun getAppName(): String
+    fun getDefaultLanguage(): String?
     
-    fun setInstituteCode(value: String)
+    fun setUserCreatedDate(value: String?)
     
-    fun setSessionCount(value: Int)
+    fun setFreeStudyMaterialPermission(value: Int)
     
-    fun setPlatformName(value: String)
+    fun setAppIcon(value: String?)
     
-    fun getBrightness(): Float
+    fun getTutorTaxAmount(): Float
     
-    fun setNotificationLevel(value: Int)
+    fun setForceUpdateApkEnabled(value: Int)
     
-    fun setLastLoginTimestamp(value: Long)
+    fun setOfflineDeletionStartTime(value: Long)
     
-    fun setAppVersionName(value: String)
+    fun setLastUsedEmailAddress(value: String?)
     
-    fun getFavoriteCount(): Int
+    fun getSendSmsEnabledStatus(): Int
     
-    fun getUnreadMessages(): Int
+    fun getUserSettingsEmail(): Int
     
-    fun setCertificateUrl(value: String)
+    fun setTooltipDate(value: String?)
     
-    fun setCaptionsEnabled(value: Boolean)
+    fun setUserPermissionAccepted(value: Boolean)
     
-    fun getPaymentStatus(): Int
+    fun getWebSocketEnable(): Int
     
-    fun setDeviceLocale(value: String)
+    fun setViewTutorName(value: String?)
     
-    fun setBandwidthLimit(value: Int)
+    fun setDiy(value: Int)
     
-    fun setDebugLevel(value: Int)
+    fun setCurrentParentId(value: Int)
     
-    fun getLastPlaybackPosition(): Long
+    fun getOfflineDeletionDays(): Long
     
     /**
      * Returns a mutable HashSet, so ordering is not defined and a caller can change the returned
      * set.
      */
-    fun getSelectedFilters(): HashSet<String>
+    fun getAlreadyShownDialogsList(): HashSet<String>?
     
-    fun getCustomDomain(): String
+    fun getFcmDeviceId(): String?
     
-    fun getMessageCount(): Int
+    fun getDiySubAdminPremiumStatus(): Int
     
-    fun setPageSize(value: Int)
+    fun setGuestId(value: Int)
     
-    fun setCertificateId(value: String)
+    fun setBackupCurrentUserLastUsedNumber(value: String?)
     
-    fun setSortMode(value: Int)
+    fun setBatchFullPermission(value: Int)
     
-    fun getReferenceId(): String
+    fun getCurrentParentChildren(): String?
     
-    fun setTabBadge(value: Int)
+    fun setCaretakerTutorId(value: Int)
     
-    fun setUserProfileUrl(value: String)
+    fun setFcmDeviceId(value: String?)
     
-    fun setSecureMode(value: Boolean)
+    fun setVisitedLiveClassChats(value: Boolean)
     
-    fun getTopicCount(): Int
+    fun getFreeStudyMaterialPermission(): Int
     
-    fun setFontWeight(value: Int)
+    fun setSubAdmin(value: Int)
     
-    fun setRefreshInterval(value: Int)
+    fun setCurrentUserWatermarkActive(value: Int)
     
-    fun getTimeSpent(): Int
+    fun getNewStoreUi(): Int
     
-    fun setVideoStoreUrl(value: String)
+    fun setLatestApkVersion(value: String?)
     
-    fun setWatchTimeLimit(value: Int)
+    fun setCourseFullPermission(value: Int)
     
-    fun setHelpVideos(videos: ArrayList<HelpVideoData?>)
+    fun setHelpVideos(videos: ArrayList<HelpVideoData>?)
     
-    fun setSsoProvider(value: String)
+    fun setAccessToken(value: String?)
     
-    fun getBadgeCount(): Int
+    fun getCaretakerTutorId(): Int
     
-    fun getPlaybackToken(): String
+    fun getYoutubeHtmlScript(): String?
     
-    fun setMaxOfflineItems(value: Int)
+    fun setNewNotiCount(value: Int)
     
-    fun setOrgSettings(value: OrgSettingsResponse)
+    fun setOrgSettings(value: OrgSettingsResponse?)
     
-    fun setHeartbeatInterval(value: Int)
+    fun setCurrentUserId(value: Int)
     
-    fun getRatingScore(): Int
+    fun getRestrictScreenCast(): Int
     
-    fun setTermsVersion(value: String)
+    fun setShouldShowUpdateUiHome(value: String?)
     
-    fun isPrivacyAccepted(): Boolean
+    fun isHandRaise(): Boolean
     
-    fun getPrivacyPolicyUrl(): String
+    fun getApkInstalledAppVersion(): String?
     
-    fun setOrientation(value: Int)
+    fun setCaretakerFlag(value: Int)
     
-    fun getCourseSlug(): String
+    fun getContactUsDeeplink(): String?
     
-    fun setSessionKey(value: String)
+    fun setDefaultLanguage(value: String?)
     
-    fun setAutoSync(value: Boolean)
+    fun setHandRaise(value: Boolean)
     
-    fun setStreakCount(value: Int)
+    fun setActiveSubscriber(value: Int)
     
-    fun getExpiryDays(): Int
+    fun getWebStoreEnabled(): Int
     
-    fun getSelectedTabIndex(): Int
+    fun getCurrentStudentId(): Int
     
-    fun getLinkedAccountId(): String
+    fun getOrgDrawerData(): String?
     
-    fun setLinkedAccount(value: String)
+    fun setOrgColor(value: String?)
     
-    fun setZoomLevel(value: Int)
+    fun setNewLiveServiceEnabled(value: Int)
     
-    fun getQuizScore(): Int
+    fun getAppReviewer(): Int
     
-    fun getDeviceBrand(): String
+    fun getCurrentTutorPremiumType(): String?
     
-    fun getQuizAttempts(): Int
+    fun getCurrentLastId(): Int
 }

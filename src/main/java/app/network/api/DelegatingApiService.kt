@@ -163,7 +163,7 @@ abstract class DelegatingApiService(
      * Local getters and setters pass straight through to localApi. This class adds no caching,
      * validation or defaulting, so null and range handling are whatever localApi does.
      */
-    override fun getHelpVideos(): ArrayList<HelpVideoData> = localApi.getHelpVideos()
+    override fun getHelpVideos(): ArrayList<HelpVideoData>? = localApi.getHelpVideos()
 
     /**
      * A leading slash makes Retrofit resolve the path from the host root. Any path segment in the
@@ -176,7 +176,7 @@ abstract class DelegatingApiService(
         @Body body: LiveSessionCreateRequest?
     ) = remoteApi.patchLiveSessionV3(token, body)
 
-    override fun getSessionLimit(): Int = localApi.getSessionLimit()
+    override fun getSessionLimit(): Int = localApi.getZoomSessionId()
 
     /**
      * Several methods share POST /cams/graph-api: coupons, coupon usage, fetch cards, carousel,
@@ -188,10 +188,10 @@ abstract class DelegatingApiService(
         @Body body: JsonPayload?
     ) = remoteApi.queryCouponsGraph(body)
 
-    override fun getSessionKey(): String = localApi.getSessionKey()
+    override fun getSessionKey(): String? = localApi.getAccessToken()
 
     override fun setLocalIndex(index: Int) {
-        localApi.setLocalIndex(index)
+        localApi.setPostfix(index)
     }
 
     @DELETE
@@ -279,10 +279,10 @@ abstract class DelegatingApiService(
     ) = remoteApi.updateSharedTest(token, testId, body)
 
     override fun setLocalUserId(userId: Int) {
-        localApi.setLocalUserId(userId)
+        localApi.setCurrentUserId(userId)
     }
 
-    override fun getLocalDeviceId(): String = localApi.getLocalDeviceId()
+    override fun getLocalDeviceId(): String? = localApi.getFcmDeviceId()
 
     /**
      * The JSONObject body is serialized by whichever converter the Retrofit instance was built
@@ -300,7 +300,7 @@ abstract class DelegatingApiService(
         @Body body: JsonPayload?
     ) = remoteApi.createSignedCartPayload(token, body)
 
-    override fun getLocalPageSize(): Int = localApi.getLocalPageSize()
+    override fun getLocalPageSize(): Int = localApi.getTooltipCount()
 
     @DELETE("v3/homework/delete/{homeworkId}")
     override fun deleteHomework(
@@ -309,10 +309,10 @@ abstract class DelegatingApiService(
     ) = remoteApi.deleteHomework(token, homeworkId)
 
     override fun setLocalRegion(region: String?) {
-        localApi.setLocalRegion(region)
+        localApi.setDefaultSelectedState(region)
     }
 
-    override fun getUtmData(): UtmModel = localApi.getUtmData()
+    override fun getUtmData(): UtmModel? = localApi.getUtmData()
 
     /**
      * updateFeeSettings and updateFeeSettingsForTutor target the same PATCH /fees/settings with
@@ -325,10 +325,10 @@ abstract class DelegatingApiService(
         @Query("tutorId") tutorId: Int?
     ) = remoteApi.updateFeeSettings(token, body, tutorId)
 
-    override fun getLocalTimeout(): Int = localApi.getLocalTimeout()
+    override fun getLocalTimeout(): Int = localApi.getOfflineDeletionOnLogout()
 
     override fun setLocalLimit(limit: Int) {
-        localApi.setLocalLimit(limit)
+        localApi.setFreeStudyMaterialCount(limit)
     }
 
     /**
@@ -353,7 +353,7 @@ abstract class DelegatingApiService(
     ) = remoteApi.getAttachmentFolder(token, folderId)
 
     override fun setLocalFlag(flag: Boolean) {
-        localApi.setLocalFlag(flag)
+        localApi.setShowInfoHint(flag)
     }
 
     @GET("/v2/blockedPackages")
@@ -401,11 +401,11 @@ abstract class DelegatingApiService(
     ) = remoteApi.getCustomerFeedbackQuestion(token, childQuestionId)
 
     override fun setLocalLabel(label: String?) {
-        localApi.setLocalLabel(label)
+        localApi.setViewTutorName(label)
     }
 
     override fun setLocalEnabled(enabled: Boolean) {
-        localApi.setLocalEnabled(enabled)
+        localApi.setApkAutoUpdateEnabled(enabled)
     }
 
     /**
@@ -418,16 +418,16 @@ abstract class DelegatingApiService(
         @Path("emailID") emailId: String?
     ) = remoteApi.getVerifyEmail(token, emailId)
 
-    override fun getLocalRetryLimit(): Int = localApi.getLocalRetryLimit()
+    override fun getLocalRetryLimit(): Int = localApi.getNewNotiCount()
 
-    override fun getLocalCode(): String = localApi.getLocalCode()
+    override fun getLocalCode(): String? = localApi.getCountryCode()
 
-    override fun getLocalAccountName(): String = localApi.getLocalAccountName()
+    override fun getLocalAccountName(): String? = localApi.getCurrentUserName()
 
-    override fun getLocalRegionCode(): String = localApi.getLocalRegionCode()
+    override fun getLocalRegionCode(): String? = localApi.getDefaultSelectedState()
 
     override fun setLocalCount(count: Int) {
-        localApi.setLocalCount(count)
+        localApi.setSignedUpCount(count)
     }
 
     @POST("v2/youtubeCheck")
@@ -442,7 +442,7 @@ abstract class DelegatingApiService(
     ) = remoteApi.queryCourseCouponsGraph(body)
 
     override fun setLocalOffset(offset: Int) {
-        localApi.setLocalOffset(offset)
+        localApi.setNewNotiCount(offset)
     }
 
     @GET("conversationContacts")
@@ -460,7 +460,7 @@ abstract class DelegatingApiService(
         @Query("tutorId") tutorId: Int?
     ) = remoteApi.deleteFeeRecord(token, recordId, tutorId)
 
-    override fun getLocalStatusCode(): Int = localApi.getLocalStatusCode()
+    override fun getLocalStatusCode(): Int = localApi.getCurrentUserRenewalStatus()
 
     /**
      * level=1 is fixed in the path, so only categoryId varies per call. Null categoryId drops that
@@ -492,7 +492,7 @@ abstract class DelegatingApiService(
         @Body body: JsonPayload?
     ) = remoteApi.addCourseCoowner(token, courseId, body)
 
-    override fun getLocalAttempts(): Int = localApi.getLocalAttempts()
+    override fun getLocalAttempts(): Int = localApi.getTooltipCount()
 
     @POST("v2/course/cart/addNew")
     override fun addCartItem(
@@ -501,7 +501,7 @@ abstract class DelegatingApiService(
     ) = remoteApi.addCartItem(token, body)
 
     override fun setLocalDebug(debug: Boolean) {
-        localApi.setLocalDebug(debug)
+        localApi.setUpdateSubscriberLoading(debug)
     }
 
     @GET("v2/students/batches/{batchCode}/tests/{batchTestId}/stats")
@@ -513,10 +513,10 @@ abstract class DelegatingApiService(
         @Query("studentId") studentId: Int?
     ) = remoteApi.getStudentTestStats(token, batchCode, batchTestId, studentId)
 
-    override fun getLocalSessionId(): String = localApi.getLocalSessionId()
+    override fun getLocalSessionId(): String? = localApi.getAmsSessionId()
 
     override fun setLocalPosition(position: Int) {
-        localApi.setLocalPosition(position)
+        localApi.setViewUserId(position)
     }
 
     @POST
@@ -537,7 +537,7 @@ abstract class DelegatingApiService(
     override fun generateOtp(@Body body: JsonPayload?) = remoteApi.generateOtp(body)
 
     override fun setLocalPage(page: Int) {
-        localApi.setLocalPage(page)
+        localApi.setNewStoreUi(page)
     }
 
     @DELETE("/v2/live/classes/createSession/{sessionId}")
@@ -567,12 +567,12 @@ abstract class DelegatingApiService(
         @Body body: JsonPayload?
     ) = remoteApi.updateCourseStatus(token, body)
 
-    override fun getPollResults(): StudentPollResultsModel = localApi.getPollResults()
+    override fun getPollResults(): StudentPollResultsModel? = localApi.getStudentPollResults()
 
-    override fun getLocalAuthKey(): String = localApi.getLocalAuthKey()
+    override fun getLocalAuthKey(): String? = localApi.getSessionToken()
 
     override fun setLocalRetries(retries: Int) {
-        localApi.setLocalRetries(retries)
+        localApi.setTooltipCount(retries)
     }
 
     @POST("/v2/fees/ezCred/lead/create")
@@ -616,7 +616,7 @@ abstract class DelegatingApiService(
     ) = remoteApi.getTags(token, isDefault, batchCode, batchFreeResource)
 
     override fun setLocalName(name: String?) {
-        localApi.setLocalName(name)
+        localApi.setCurrentUserName(name)
     }
 
     @GET("v2/org/details/smsRecharge")
@@ -641,10 +641,10 @@ abstract class DelegatingApiService(
         @Path("batchId") batchId: Int
     ) = remoteApi.getTopicsByChapter(token, chapterId, batchId)
 
-    override fun getLocalPrefix(): String = localApi.getLocalPrefix()
+    override fun getLocalPrefix(): String? = localApi.getCountryCode()
 
     override fun setLocalKey(key: String?) {
-        localApi.setLocalKey(key)
+        localApi.setAccessToken(key)
     }
 
     /**
@@ -668,7 +668,7 @@ abstract class DelegatingApiService(
         remoteApi.getBatchCategories(token)
 
     override fun setLocalActive(active: Boolean) {
-        localApi.setLocalActive(active)
+        localApi.setFlexibleUpdatePopupEnabled(active)
     }
 
     @POST("/cams/graph-api")
@@ -677,21 +677,21 @@ abstract class DelegatingApiService(
         @Query("cacheKey") cacheKey: String?
     ) = remoteApi.queryFeedbackGraph(body, cacheKey)
 
-    override fun getLocalBatchSize(): Int = localApi.getLocalBatchSize()
+    override fun getLocalBatchSize(): Int = localApi.getBatchesEnabled()
 
     /**
      * The set is handed to localApi unchanged. A null set is passed through as null, not as an
      * empty set.
      */
     override fun setLocalIds(ids: HashSet<String>?) {
-        localApi.setLocalIds(ids)
+        localApi.setAlreadyShownDialogsList(ids)
     }
 
     override fun setLocalSync(sync: Boolean) {
-        localApi.setLocalSync(sync)
+        localApi.setUtmDataSync(sync)
     }
 
-    override fun getLocalVersion(): Int = localApi.getLocalVersion()
+    override fun getLocalVersion(): Int = localApi.getForceUpdateApkEnabled()
 
     @GET("/v2/enquiry/caretakers")
     override fun getCaretakersList(@Header("x-access-token") token: String?) =
@@ -707,7 +707,7 @@ abstract class DelegatingApiService(
         @Query("search") search: String?
     ) = remoteApi.getCourseStudents(token, courseId, limit, offset, search)
 
-    override fun getLocalMaxItems(): Int = localApi.getLocalMaxItems()
+    override fun getLocalMaxItems(): Int = localApi.getTooltipCount()
 
     @GET("v2/course/live/upcoming")
     override fun getUpcomingLiveCourse(
@@ -733,13 +733,13 @@ abstract class DelegatingApiService(
     ) = remoteApi.updateAttendanceRemarks(token, body)
 
     override fun setLocalTabIndex(tabIndex: Int) {
-        localApi.setLocalTabIndex(tabIndex)
+        localApi.setCurrentUserType(tabIndex)
     }
 
-    override fun getLocalTitle(): String = localApi.getLocalTitle()
+    override fun getLocalTitle(): String? = localApi.getViewTutorName()
 
     override fun setLocalSelection(selection: Int) {
-        localApi.setLocalSelection(selection)
+        localApi.setCurrentStudentId(selection)
     }
 
     @POST("v2/videos/folder/{parentFolderId}")
@@ -1767,142 +1767,142 @@ abstract class DelegatingApiService(
         remoteApi.postSubscriberUpdateCall(token, jsonObject)
 
     // Local session state — LocalApiService
-    override fun getStoredToken(): String = localApi .getStoredToken()
+    override fun getStoredToken(): String? = localApi .getAccessToken()
     /**
      * Everything from here to the end of the class is read from the local service and never
      * touches the network or carries a Retrofit route. Each getter returns a non-null type, so the
      * local service must always return a value; whatever default it uses for an empty store is its
      * own rule, not one set here.
      */
-    override fun getLoginType2(): Int = localApi .getLoginType2()
+    override fun getLoginType2(): Int = localApi .getUserLoggedInMode()
     /**
      * Only passes on the local flag; no token is checked or refreshed here, so a true result does
      * not mean a request will be accepted by the server.
      */
-    override fun isLoggedIn2(): Boolean = localApi .isLoggedIn2()
+    override fun isLoggedIn2(): Boolean = localApi .isUserSignup()
     /**
      * Returns the stored timestamp as a Long as it stands; its unit and its value before any sync
      * are set by the local service.
      */
-    override fun getLastSyncTimestamp(): Long = localApi .getLastSyncTimestamp()
+    override fun getLastSyncTimestamp(): Long = localApi .getOfflineDeletionStartTime()
     /**
      * Non-null, so callers that build links from it may use it directly; whether it ends with a
      * slash is not set here.
      */
-    override fun getWebBaseUrl(): String = localApi .getWebBaseUrl()
+    override fun getWebBaseUrl(): String? = localApi .getWebStoreUrl()
     /**
      * Passed through as an Int with no conversion; the unit of the offset is whatever the local
      * service stores.
      */
-    override fun getTimeZoneOffset(): Int = localApi .getTimeZoneOffset()
+    override fun getTimeZoneOffset(): Int = localApi .getCurrentLastId()
     /**
      * The cached code comes back as stored; comparing it with the running build, if anyone does,
      * happens elsewhere.
      */
-    override fun getCachedVersionCode(): Int = localApi .getCachedVersionCode()
+    override fun getCachedVersionCode(): Int = localApi .getPostfixValue()
     /**
      * Reads the stored language; the matching setter below writes through the same local service,
      * so a set followed by a get reflects it only as far as that service keeps it.
      */
-    override fun getLanguage(): String = localApi .getLanguage()
+    override fun getLanguage(): String? = localApi .getDefaultLanguage()
     /**
      * The session id is read locally and is not the value sent in the x-session-token header of
      * the capture-event call, which takes its token from the caller.
      */
-    override fun getSessionId(): String = localApi .getSessionId()
+    override fun getSessionId(): String? = localApi .getAmsSessionId()
     /**
      * Returns the stored code unchanged; no length or format check is made here.
      */
-    override fun getCountryCode3(): String = localApi .getCountryCode3()
+    override fun getCountryCode3(): String? = localApi .getCountryCode()
     /**
      * Non-null string from local storage, returned as is.
      */
-    override fun getDeviceName(): String = localApi .getDeviceName()
+    override fun getDeviceName(): String? = localApi .getFcmDeviceId()
     /**
      * Reports the stored setting only; it does not ask the system whether notifications are
      * actually allowed.
      */
-    override fun isNotificationsEnabled(): Boolean = localApi .isNotificationsEnabled()
+    override fun isNotificationsEnabled(): Boolean = localApi .isNotificationsSound()
     /**
      * The count is read, never changed, here; nothing in this class increments or resets it.
      */
-    override fun getRetryCount2(): Int = localApi .getRetryCount2()
+    override fun getRetryCount2(): Int = localApi .getTooltipCount()
 
     /**
      * Written as an expression body, so this returns whatever the local setter returns. A null key
      * is passed on, and the local service decides whether null clears it.
      */
-    override fun setSessionKey(key: String?) = localApi .setSessionKey(key)
+    override fun setSessionKey(key: String?) = localApi .setAccessToken(key)
     /**
      * The setters below use block bodies and return Unit; each writes straight through to local
      * storage with no check on range or sign, so zero or negative values are stored as given.
      */
     override fun setStudentLimit(value: Int) {
-        localApi.setStudentLimit(value)
+        localApi.setCurrentStudentId(value)
     }
     /**
      * A null token is handed on unchanged. The network call that fetches a fresh token is a
      * separate member and does not call this setter, so storing the result is up to the caller.
      */
     override fun setRefreshToken2(token: String?) {
-        localApi.setRefreshToken2(token)
+        localApi.setRefreshToken(token)
     }
     /**
      * Null is passed on as is; nothing here makes up an id when none is given.
      */
     override fun setDeviceId2(id: String?) {
-        localApi.setDeviceId2(id)
+        localApi.setFcmDeviceId(id)
     }
     /**
      * The subdomain is stored without trimming or checks on its form.
      */
     override fun setOrgSubdomain(domain: String?) {
-        localApi.setOrgSubdomain(domain)
+        localApi.setOrgName(domain)
     }
     /**
      * Takes a nullable Long, so callers may pass null, and it is forwarded without a default.
      */
     override fun setLastSeenTimestamp(value: Long?) {
-        localApi.setLastSeenTimestamp(value)
+        localApi.setOrgCreatedDate(value)
     }
     /**
      * Stores the tab index as given; no check against the number of tabs is made here.
      */
     override fun setCourseTabPosition(value: Int) {
-        localApi.setCourseTabPosition(value)
+        localApi.setCourseFullPermission(value)
     }
     /**
      * Any Int is stored, including zero or negative values; no check that the course exists is
      * made here.
      */
     override fun setSelectedCourseId(value: Int) {
-        localApi.setSelectedCourseId(value)
+        localApi.setPurchaseCanceledCourseId(value)
     }
     /**
      * The URL string is stored as is; it is not parsed or checked here.
      */
     override fun setWebhookUrl(value: String?) {
-        localApi.setWebhookUrl(value)
+        localApi.setWebStoreUrl(value)
     }
     /**
      * Locale and language are kept by two separate setters; setting one does not set the other
      * here.
      */
     override fun setLocale(value: String?) {
-        localApi.setLocale(value)
+        localApi.setDefaultLanguage(value)
     }
     /**
      * Pairs with the language getter above; a null value is passed on to the local service
      * unchanged.
      */
     override fun setLanguage(value: String?) {
-        localApi.setLanguage(value)
+        localApi.setDefaultLanguage(value)
     }
     /**
      * Stores the index as given; callers decide whether it counts from zero or one.
      */
     override fun setPageIndex(value: Int) {
-        localApi.setPageIndex(value)
+        localApi.setPostfix(value)
     }
     /**
      * This setter takes any string, while the getter above is named for a three-letter code; no
@@ -1916,86 +1916,86 @@ abstract class DelegatingApiService(
      * timestamp, not an index.
      */
     override fun setLastSyncIndex(value: Int) {
-        localApi.setLastSyncIndex(value)
+        localApi.setNewNotiCount(value)
     }
     /**
      * The Int mode is stored unchecked; which values count as valid is set by the local service.
      */
     override fun setThemeMode(value: Int) {
-        localApi.setThemeMode(value)
+        localApi.setNewStoreUi(value)
     }
     /**
      * Writes the version code that the cached getter above reads back, with no comparison to the
      * running build.
      */
     override fun setVersionCode(value: Int) {
-        localApi.setVersionCode(value)
+        localApi.setForceUpdateApkEnabled(value)
     }
     /**
      * The query is stored as given; null or empty strings are not filtered here.
      */
     override fun setPreviousSearch(query: String?) {
-        localApi.setPreviousSearch(query)
+        localApi.setLastSelectedQuality(query)
     }
 
     // getOrgSettings — LocalApiService
-    override fun getOrgSettings(): OrgSettingsResponse = localApi .getOrgSettings()
+    override fun getOrgSettings(): OrgSettingsResponse? = localApi .getOrgSettings()
 
     // setFcmToken — LocalApiService
-    override fun setFcmToken(token: String?) = localApi .setFcmToken(token)
+    override fun setFcmToken(token: String?) = localApi .setFcmDeviceId(token)
 
     /**
      * Every preference accessor below forwards to localApi with no caching, so each read reflects
      * the current stored value.
      */
-    override fun setEntityId(id: Int) = localApi.setEntityId(id)
+    override fun setEntityId(id: Int) = localApi.setCurrentUserId(id)
 
-    override fun setNotificationsEnabled(enabled: Boolean) = localApi.setNotificationsEnabled(enabled)
+    override fun setNotificationsEnabled(enabled: Boolean) = localApi.setNotificationsSound(enabled)
 
-    override fun isLoggedIn3(): Boolean = localApi.isLoggedIn3()
+    override fun isLoggedIn3(): Boolean = localApi.isUserSignup()
 
-    override fun setLastBatchId(id: Int) = localApi.setLastBatchId(id)
+    override fun setLastBatchId(id: Int) = localApi.setCurrentTutorId(id)
 
-    override fun setRetryCount2(count: Int) = localApi.setRetryCount2(count)
+    override fun setRetryCount2(count: Int) = localApi.setTooltipCount(count)
 
-    override fun getDeviceId2(): String = localApi.getDeviceId2()
+    override fun getDeviceId2(): String? = localApi.getFcmDeviceId()
 
-    override fun getRetryCount3(): Int = localApi.getRetryCount3()
+    override fun getRetryCount3(): Int = localApi.getTooltipCount()
 
-    override fun setOfflineMode2(enabled: Boolean) = localApi.setOfflineMode2(enabled)
+    override fun setOfflineMode2(enabled: Boolean) = localApi.setVisitedLiveClassChats(enabled)
 
-    override fun clearCache() = localApi.clearCache()
+    override fun clearCache() = localApi.clearPrefs()
 
-    override fun setUserName(name: String?) = localApi.setUserName(name)
+    override fun setUserName(name: String?) = localApi.setCurrentUserName(name)
 
-    override fun setPageNumber(page: Int) = localApi.setPageNumber(page)
+    override fun setPageNumber(page: Int) = localApi.setNewNotiCount(page)
 
-    override fun getBaseUrl(): String = localApi.getBaseUrl()
+    override fun getBaseUrl(): String? = localApi.getWebStoreUrl()
 
-    override fun getFetchLimit(): Int = localApi.getFetchLimit()
+    override fun getFetchLimit(): Int = localApi.getNewNotiCount()
 
-    override fun isNetworkAvailable(): Boolean = localApi.isNetworkAvailable()
+    override fun isNetworkAvailable(): Boolean = localApi.getUpdateSubscriberLoading()
 
     /**
      * Both values may be null, and they are passed to localApi as they are.
      */
-    override fun saveStringPair(first: String?, second: String?) = localApi.saveStringPair(first, second)
+    override fun saveStringPair(first: String?, second: String?) = localApi.setState(first, second)
 
-    override fun saveStringValue(value: String?) = localApi.saveStringValue(value)
+    override fun saveStringValue(value: String?) = localApi.setYourScheduleHashMap(value)
 
-    override fun getRefreshToken2(): String = localApi.getRefreshToken2()
+    override fun getRefreshToken2(): String? = localApi.getRefreshToken()
 
-    override fun setAuthToken2(token: String?) = localApi.setAuthToken2(token)
+    override fun setAuthToken2(token: String?) = localApi.setAccessToken(token)
 
-    override fun setZoomLevel(zoom: Float) = localApi.setZoomLevel(zoom)
+    override fun setZoomLevel(zoom: Float) = localApi.setTutorTaxAmount(zoom)
 
-    override fun setRetryLimit(limit: Int) = localApi.setRetryLimit(limit)
+    override fun setRetryLimit(limit: Int) = localApi.setFreeStudyMaterialCount(limit)
 
-    override fun getLastSyncTime(): Long? = localApi.getLastSyncTime()
+    override fun getLastSyncTime(): Long? = localApi.getOrgCreatedDate()
 
-    override fun clearAuthToken(value: String?) = localApi.clearAuthToken(value)
+    override fun clearAuthToken(value: String?) = localApi.setAccessToken(value)
 
-    override fun getDeviceToken(): String = localApi.getDeviceToken()
+    override fun getDeviceToken(): String? = localApi.getFcmDeviceId()
 
     /**
      * A null limit, offset or tutorId leaves that parameter out of the query string, so the server
@@ -2032,11 +2032,11 @@ abstract class DelegatingApiService(
     ): ApiResponse<AddFacultyContactsModel> =
         remoteApi.postBatchCoowners(accessToken, batchCode, body)
 
-    override fun getStoredCount(): Int = localApi.getStoredCount()
+    override fun getStoredCount(): Int = localApi.getNewNotiCount()
 
-    override fun saveSessionKey(value: String?) = localApi.saveSessionKey(value)
+    override fun saveSessionKey(value: String?) = localApi.setAccessToken(value)
 
-    override fun saveDeviceToken(value: String?) = localApi.saveDeviceToken(value)
+    override fun saveDeviceToken(value: String?) = localApi.setFcmDeviceId(value)
 
     /**
      * The cacheKey goes in the query string, not the body, and is omitted when it is null.
@@ -2065,7 +2065,7 @@ abstract class DelegatingApiService(
     ): ApiResponse<PaidSummaryModel> =
         remoteApi.getStudentPaidFees(accessToken, search, startDate, endDate, studentId)
 
-    override fun saveAccessToken(token: String?) = localApi.saveAccessToken(token)
+    override fun saveAccessToken(token: String?) = localApi.setAccessToken(token)
 
     @POST("/mm/v3/session/start")
     override fun postStartSession(
@@ -2105,7 +2105,7 @@ abstract class DelegatingApiService(
     ): ApiResponse<BaseResponseModel> =
         remoteApi.deleteCourseAddress(accessToken, id)
 
-    override fun getCachedCards(): FetchCardsResponseModel? = localApi.getCachedCards()
+    override fun getCachedCards(): FetchCardsResponseModel? = localApi.getCachedHomeCards()
 
     /**
      * Like the other suspend calls returning Response, this gives the raw status and error body to
@@ -2115,7 +2115,7 @@ abstract class DelegatingApiService(
     override suspend fun getPremiumTutors(@Header("x-access-token") accessToken: String?): Response<PremiumTutorsList> =
         remoteApi.getPremiumTutors(accessToken)
 
-    override fun clearSessionData(value: String?) = localApi.clearSessionData(value)
+    override fun clearSessionData(value: String?) = localApi.setSessionToken(value)
 
     @DELETE("batches/{batchCode}/resources/{videoId}")
     override fun deleteBatchResource(
@@ -2523,4 +2523,11 @@ abstract class DelegatingApiService(
         secondValue: String?,
         thirdValue: String?,
     ): Int = contentHelper.hashRequest(id, firstValue, secondValue, thirdValue)
+
+    /** The watermark's lines: the stored user's name, mobile number, and email as fallback. */
+    fun getWatermarkPrimaryText(): String? = localApi.getCurrentUserName()
+
+    fun getWatermarkSecondaryText(): String? = localApi.getCurrentUserMobile()
+
+    fun getWatermarkFallbackText(): String? = localApi.getCurrentUserEmail()
 }
