@@ -1,0 +1,6 @@
+package co.valmera.app.data.model.base
+
+class NameId(
+    var id: Int? = null,
+    var name: String? = null
+)

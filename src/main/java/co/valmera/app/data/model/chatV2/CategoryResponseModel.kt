@@ -1,0 +1,3 @@
+package co.valmera.app.data.model.chatV2
+
+class CategoryResponseModel

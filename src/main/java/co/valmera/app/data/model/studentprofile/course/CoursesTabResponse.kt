@@ -1,0 +1,3 @@
+package co.valmera.app.data.model.studentprofile.course
+
+class CoursesTabResponse(var data: ArrayList<CourseModel>? = null)

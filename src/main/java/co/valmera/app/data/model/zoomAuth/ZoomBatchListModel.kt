@@ -1,0 +1,6 @@
+package co.valmera.app.data.model.zoomAuth
+
+class ZoomBatchListModel(
+    var count: Int? = null,
+    var zoomBatchModel: ArrayList<ZoomBatchModel>? = null
+)

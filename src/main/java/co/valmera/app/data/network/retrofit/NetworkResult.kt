@@ -1,0 +1,3 @@
+package co.valmera.app.data.network.retrofit
+
+class NetworkResult<T>

@@ -1,0 +1,3 @@
+package coursefilter
+
+class CourseFilterModel
