@@ -17,7 +17,7 @@ import android.widget.RadioGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import base.BaseFragment
+import co.valmera.app.ui.base.BaseFragment
 import co.valmera.app.data.model.student.dashboard.StudentBatchTest
 import co.valmera.app.data.model.studentprofile.MetaData
 import co.valmera.app.data.model.studentprofile.SubTabFilter
@@ -33,7 +33,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import databinding.FragmentPerformanceBinding
 import datepicker.DatePickerFragment
 import extensions.isValidString
-import json.JsonConverter
+import com.google.gson.Gson as JsonConverter
 import app.ui.utils.AppUtils
 import app.ui.utils.CommonEnums
 import app.ui.utils.CountTextFormatter

@@ -27,7 +27,7 @@ import co.groot.vssqb.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.gson.Gson
-import ec.DatePickerFragment
+import datepicker.DatePickerFragment
 import app.ui.utils.AppUtils
 import app.ui.utils.CountTextFormatter
 import app.ui.utils.DateFormats
@@ -40,7 +40,7 @@ import java.util.HashMap
 import java.util.HashSet
 import java.util.Locale
 import javax.inject.Inject
-import sb.BaseFragment
+import co.valmera.app.ui.base.BaseFragment
 
 class AssignmentsFragment : BaseFragment(), AssignmentsView,
     AssignmentsAdapter.AssignmentClickListener {

@@ -3,7 +3,7 @@ package app.batch.classes
 import co.valmera.app.data.model.base.NameId
 import co.valmera.app.data.model.batch.overview.Timing
 import co.valmera.app.data.model.days.DayV2
-import mvp.MvpPresenter
+import app.mvp.MvpPresenter
 
 /**
  * Shared state for adding or editing a batch class; the selections and times set here are read

@@ -12,7 +12,7 @@ import co.valmera.app.ui.base.BasePresenter
 import app.ui.utils.CommonEnums.ClassFlag
 import app.ui.utils.DateFormats
 import fx.a_2
-import scheduler.SchedulerProvider
+import app.utils.rx.SchedulerProvider
 import zs.h_2
 import zs.m_2
 import javax.inject.Inject

@@ -1,6 +1,6 @@
 package app.batch.classes
 
-import mvp.MvpView
+import app.mvp.MvpView
 
 /**
  * Callbacks run on the UI thread, only while the view is attached.

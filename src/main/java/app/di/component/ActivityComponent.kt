@@ -187,6 +187,9 @@ import coursecontent.CourseContentFragment
 import coursestore.CourseStoreFragment
 
 import dagger.Component
+import app.di.scope.PerActivity
+import androidx.lifecycle.ViewModelProvider
+import app.performance.PerformanceFragment
 
 import dashboard.DashboardFragment
 
@@ -273,6 +276,7 @@ import videolist.VideoListFragment
  * component means passing an ApplicationComponent instance to the generated builder or factory.
  * Every screen therefore shares the application-level objects that instance holds.
  */
+@PerActivity
 @Component(
     dependencies = [ApplicationComponent::class],
     modules = [ActivityModule::class, ViewModelModule::class]
@@ -757,4 +761,10 @@ interface ActivityComponent {
      * type, a call could resolve to either one, so each type should appear in only one method.
      */
     fun injectCalendarFragment(calendarFragment: CalendarFragment)
+
+    fun inject(fragment: AssignmentsFragment)
+
+    fun inject(fragment: PerformanceFragment)
+
+    fun viewModelFactory(): ViewModelProvider.Factory
 }

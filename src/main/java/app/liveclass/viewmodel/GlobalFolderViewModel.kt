@@ -12,7 +12,7 @@ import co.valmera.app.ui.base.BaseListener
 import co.valmera.app.ui.base.BaseView
 import co.valmera.app.ui.base.Resource
 import errors.ApiError
-import rx.SchedulerProvider
+import app.utils.rx.SchedulerProvider
 import javax.inject.Inject
 
 /**

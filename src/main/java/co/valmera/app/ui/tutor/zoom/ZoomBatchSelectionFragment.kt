@@ -26,8 +26,8 @@ import databinding.FragmentZoomBatchSelectionBinding
 import java.util.ArrayList
 import java.util.Timer
 
-import common.BaseFragment
-import common.Status
+import co.valmera.app.ui.base.BaseFragment
+import co.valmera.app.ui.base.Status
 
 class ZoomBatchSelectionFragment : BaseFragment(), ZoomBatchAdapter.ZoomBatchAdapterListener {
 

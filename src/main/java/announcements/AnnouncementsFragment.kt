@@ -1,0 +1,5 @@
+package announcements
+
+import co.valmera.app.ui.base.BaseFragment
+
+class AnnouncementsFragment : BaseFragment()

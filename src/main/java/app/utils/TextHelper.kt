@@ -1,0 +1,6 @@
+package app.utils
+
+object TextHelper {
+    @JvmStatic
+    fun isTextNotEmpty(text: String?): Boolean = !text.isNullOrEmpty()
+}

@@ -1,0 +1,5 @@
+package attendancehistory
+
+import co.valmera.app.ui.base.BaseFragment
+
+class AttendanceHistoryFragment : BaseFragment()

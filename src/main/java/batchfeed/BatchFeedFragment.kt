@@ -1,0 +1,5 @@
+package batchfeed
+
+import co.valmera.app.ui.base.BaseFragment
+
+class BatchFeedFragment : BaseFragment()

@@ -1,0 +1,5 @@
+package batchlist
+
+import co.valmera.app.ui.base.BaseFragment
+
+class BatchListFragment : BaseFragment()

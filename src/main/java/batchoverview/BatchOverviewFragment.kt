@@ -1,0 +1,5 @@
+package batchoverview
+
+import co.valmera.app.ui.base.BaseFragment
+
+class BatchOverviewFragment : BaseFragment()

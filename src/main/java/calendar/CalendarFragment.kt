@@ -1,0 +1,5 @@
+package calendar
+
+import co.valmera.app.ui.base.BaseFragment
+
+class CalendarFragment : BaseFragment()

@@ -1,0 +1,5 @@
+package chatspa
+
+import co.valmera.app.ui.base.BaseActivity
+
+class ChatSpaActivity : BaseActivity()

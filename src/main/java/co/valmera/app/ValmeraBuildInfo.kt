@@ -1,0 +1,5 @@
+package co.valmera.app
+
+import co.valmera.app.ui.base.BaseActivity
+
+class ValmeraBuildInfo : BaseActivity()

@@ -1,0 +1,123 @@
+package co.valmera.app.ui.base;
+
+import android.os.Bundle;
+import android.widget.ProgressBar;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AlertDialog;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.google.gson.JsonArray;
+
+import app.di.component.ActivityComponent;
+import app.mvp.MvpView;
+import base.ToastActivity;
+import co.valmera.app.R;
+import co.valmera.app.ValmeraApplication;
+import co.valmera.app.data.model.base.UserBaseModel;
+import co.valmera.app.data.network.retrofit.RetrofitException;
+
+/**
+ * Base of the app's activities. It builds the ActivityComponent for itself and its fragments,
+ * gives ViewModelProvider(this) the injecting view-model factory, and is the BaseView the view
+ * models talk to.
+ */
+public class BaseActivity extends ToastActivity implements BaseView, MvpView {
+    private ActivityComponent activityComponent;
+    @Nullable
+    private BaseListener listener;
+    @Nullable
+    private AlertDialog loadingDialog;
+    @Nullable
+    protected Integer orgId;
+    @Nullable
+    protected Integer instituteId;
+
+    public ActivityComponent getActivityComponent() {
+        if (activityComponent == null) {
+            activityComponent = ValmeraApplication.getInstance().createActivityComponent(this);
+        }
+        return activityComponent;
+    }
+
+    @NonNull
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return getActivityComponent().viewModelFactory();
+    }
+
+    @Override
+    public void showLoading() {
+        if (loadingDialog == null) {
+            loadingDialog = new AlertDialog.Builder(this).setView(new ProgressBar(this))
+                    .setCancelable(false).create();
+        }
+        loadingDialog.show();
+    }
+
+    @Override
+    public void hideLoading() {
+        if (loadingDialog != null) loadingDialog.dismiss();
+    }
+
+    public void onError(String message) {
+        showToast(message);
+    }
+
+    @Override
+    public void showRetryError(@Nullable RetrofitException error, @NonNull Runnable retry) {
+        hideLoading();
+        String message = error != null && error.getMessage() != null
+                ? error.getMessage() : getString(R.string.base_error_generic);
+        new AlertDialog.Builder(this).setMessage(message)
+                .setPositiveButton(R.string.base_retry, (dialog, which) -> retry.run())
+                .setNegativeButton(android.R.string.cancel, null)
+                .show();
+    }
+
+    @Override
+    public void attachListener(@NonNull BaseListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public void setOrgId(@Nullable Integer orgId, @Nullable Integer instituteId) {
+        this.orgId = orgId;
+        this.instituteId = instituteId;
+    }
+
+    @Override
+    public void showError(@Nullable RetrofitException throwable, @Nullable Bundle bundle, @Nullable String tag) {
+        showRetryError(throwable, () -> onResult(bundle, tag));
+    }
+
+    /** Hands a result (a retry included) to the listener that attached itself. */
+    @Override
+    public void onResult(@Nullable Bundle resultData, @Nullable String requestTag) {
+        if (listener != null) listener.onResult(resultData, requestTag);
+    }
+
+    @Override
+    public void setProgressVisible(boolean show) {
+        if (show) showLoading();
+        else hideLoading();
+    }
+
+    /** No signed-in user model is held by the base screen. */
+    @Nullable
+    @Override
+    public UserBaseModel getUser() {
+        return null;
+    }
+
+    /** Screens that collect a text from their fragments override this. */
+    @Override
+    public void applyString(@Nullable String s) {
+    }
+
+    /** Screens that collect selected ids from their fragments override this. */
+    @Override
+    public void applyEntityIds(@NonNull JsonArray entityIds, int requestType) {
+    }
+}

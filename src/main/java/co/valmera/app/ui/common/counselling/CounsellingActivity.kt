@@ -1,0 +1,5 @@
+package co.valmera.app.ui.common.counselling
+
+import co.valmera.app.ui.base.BaseActivity
+
+class CounsellingActivity : BaseActivity()

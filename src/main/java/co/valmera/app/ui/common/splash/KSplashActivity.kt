@@ -1,0 +1,5 @@
+package co.valmera.app.ui.common.splash
+
+import co.valmera.app.ui.base.BaseActivity
+
+class KSplashActivity : BaseActivity()

@@ -1,0 +1,5 @@
+package co.valmera.app.ui.common.videostore.webview
+
+import co.valmera.app.ui.base.BaseFragment
+
+class StoreCommonWebViewFragment : BaseFragment()

@@ -1,0 +1,5 @@
+package co.valmera.app.ui.tutor.batchdetails.students
+
+import co.valmera.app.ui.base.BaseFragment
+
+class StudentsFragment : BaseFragment()

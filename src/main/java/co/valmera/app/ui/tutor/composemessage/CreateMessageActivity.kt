@@ -1,0 +1,5 @@
+package co.valmera.app.ui.tutor.composemessage
+
+import co.valmera.app.ui.base.BaseActivity
+
+class CreateMessageActivity : BaseActivity()

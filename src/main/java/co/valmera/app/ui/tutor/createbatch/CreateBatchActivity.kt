@@ -1,0 +1,5 @@
+package co.valmera.app.ui.tutor.createbatch
+
+import co.valmera.app.ui.base.BaseActivity
+
+class CreateBatchActivity : BaseActivity()

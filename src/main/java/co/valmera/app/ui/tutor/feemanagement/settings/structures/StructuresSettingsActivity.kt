@@ -1,0 +1,5 @@
+package co.valmera.app.ui.tutor.feemanagement.settings.structures
+
+import co.valmera.app.ui.base.BaseActivity
+
+class StructuresSettingsActivity : BaseActivity()

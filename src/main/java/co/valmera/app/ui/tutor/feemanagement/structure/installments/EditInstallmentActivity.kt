@@ -1,0 +1,5 @@
+package co.valmera.app.ui.tutor.feemanagement.structure.installments
+
+import co.valmera.app.ui.base.BaseActivity
+
+class EditInstallmentActivity : BaseActivity()

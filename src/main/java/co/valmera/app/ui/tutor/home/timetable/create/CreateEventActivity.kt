@@ -1,0 +1,5 @@
+package co.valmera.app.ui.tutor.home.timetable.create
+
+import co.valmera.app.ui.base.BaseActivity
+
+class CreateEventActivity : BaseActivity()

@@ -1,0 +1,5 @@
+package co.valmera.app.ui.tutor.wallet
+
+import co.valmera.app.ui.base.BaseActivity
+
+class TransactionsHistoryActivity : BaseActivity()

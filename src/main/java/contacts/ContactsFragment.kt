@@ -1,0 +1,5 @@
+package contacts
+
+import co.valmera.app.ui.base.BaseFragment
+
+class ContactsFragment : BaseFragment()

@@ -1,0 +1,5 @@
+package conversation
+
+import co.valmera.app.ui.base.BaseFragment
+
+class ConversationFragment : BaseFragment()

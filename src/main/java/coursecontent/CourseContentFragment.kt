@@ -1,0 +1,5 @@
+package coursecontent
+
+import co.valmera.app.ui.base.BaseFragment
+
+class CourseContentFragment : BaseFragment()

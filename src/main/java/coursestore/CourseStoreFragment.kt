@@ -1,0 +1,5 @@
+package coursestore
+
+import co.valmera.app.ui.base.BaseFragment
+
+class CourseStoreFragment : BaseFragment()

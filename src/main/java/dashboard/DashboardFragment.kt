@@ -1,0 +1,5 @@
+package dashboard
+
+import co.valmera.app.ui.base.BaseFragment
+
+class DashboardFragment : BaseFragment()

@@ -1,0 +1,5 @@
+package doubts
+
+import co.valmera.app.ui.base.BaseFragment
+
+class DoubtsFragment : BaseFragment()

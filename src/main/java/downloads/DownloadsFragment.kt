@@ -1,0 +1,5 @@
+package downloads
+
+import co.valmera.app.ui.base.BaseFragment
+
+class DownloadsFragment : BaseFragment()

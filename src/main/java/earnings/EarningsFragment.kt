@@ -1,0 +1,5 @@
+package earnings
+
+import co.valmera.app.ui.base.BaseFragment
+
+class EarningsFragment : BaseFragment()

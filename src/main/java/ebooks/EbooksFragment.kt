@@ -1,0 +1,5 @@
+package ebooks
+
+import co.valmera.app.ui.base.BaseFragment
+
+class EbooksFragment : BaseFragment()

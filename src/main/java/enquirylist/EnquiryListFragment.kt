@@ -1,0 +1,5 @@
+package enquirylist
+
+import co.valmera.app.ui.base.BaseFragment
+
+class EnquiryListFragment : BaseFragment()

@@ -1,0 +1,5 @@
+package enquirystats
+
+import co.valmera.app.ui.base.BaseFragment
+
+class EnquiryStatsFragment : BaseFragment()

@@ -1,0 +1,5 @@
+package examprep
+
+import co.valmera.app.ui.base.BaseFragment
+
+class ExamPrepFragment : BaseFragment()

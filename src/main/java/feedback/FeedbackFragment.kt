@@ -1,0 +1,5 @@
+package feedback
+
+import co.valmera.app.ui.base.BaseFragment
+
+class FeedbackFragment : BaseFragment()

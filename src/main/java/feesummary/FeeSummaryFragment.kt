@@ -1,0 +1,5 @@
+package feesummary
+
+import co.valmera.app.ui.base.BaseFragment
+
+class FeeSummaryFragment : BaseFragment()

@@ -1,0 +1,5 @@
+package freetests
+
+import co.valmera.app.ui.base.BaseFragment
+
+class FreeTestsFragment : BaseFragment()

@@ -1,0 +1,5 @@
+package growth
+
+import co.valmera.app.ui.base.BaseFragment
+
+class GrowthFragment : BaseFragment()

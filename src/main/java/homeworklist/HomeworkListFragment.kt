@@ -1,0 +1,5 @@
+package homeworklist
+
+import co.valmera.app.ui.base.BaseFragment
+
+class HomeworkListFragment : BaseFragment()

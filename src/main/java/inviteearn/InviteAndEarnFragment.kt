@@ -1,0 +1,5 @@
+package inviteearn
+
+import co.valmera.app.ui.base.BaseFragment
+
+class InviteAndEarnFragment : BaseFragment()

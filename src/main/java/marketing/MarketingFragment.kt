@@ -1,0 +1,5 @@
+package marketing
+
+import co.valmera.app.ui.base.BaseFragment
+
+class MarketingFragment : BaseFragment()

@@ -1,0 +1,5 @@
+package notes
+
+import co.valmera.app.ui.base.BaseFragment
+
+class NotesFragment : BaseFragment()

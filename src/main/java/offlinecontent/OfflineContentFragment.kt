@@ -1,0 +1,5 @@
+package offlinecontent
+
+import co.valmera.app.ui.base.BaseFragment
+
+class OfflineContentFragment : BaseFragment()

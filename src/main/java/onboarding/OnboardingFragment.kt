@@ -1,0 +1,5 @@
+package onboarding
+
+import co.valmera.app.ui.base.BaseFragment
+
+class OnboardingFragment : BaseFragment()

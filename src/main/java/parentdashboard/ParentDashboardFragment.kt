@@ -1,0 +1,5 @@
+package parentdashboard
+
+import co.valmera.app.ui.base.BaseFragment
+
+class ParentDashboardFragment : BaseFragment()

@@ -1,0 +1,5 @@
+package paymenthistory
+
+import co.valmera.app.ui.base.BaseFragment
+
+class PaymentHistoryFragment : BaseFragment()

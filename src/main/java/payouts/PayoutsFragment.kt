@@ -1,0 +1,5 @@
+package payouts
+
+import co.valmera.app.ui.base.BaseFragment
+
+class PayoutsFragment : BaseFragment()

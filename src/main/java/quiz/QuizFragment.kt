@@ -1,0 +1,5 @@
+package quiz
+
+import co.valmera.app.ui.base.BaseFragment
+
+class QuizFragment : BaseFragment()

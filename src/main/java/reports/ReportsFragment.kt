@@ -1,0 +1,5 @@
+package reports
+
+import co.valmera.app.ui.base.BaseFragment
+
+class ReportsFragment : BaseFragment()

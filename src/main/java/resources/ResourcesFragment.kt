@@ -1,0 +1,5 @@
+package resources
+
+import co.valmera.app.ui.base.BaseFragment
+
+class ResourcesFragment : BaseFragment()

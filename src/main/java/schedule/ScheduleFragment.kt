@@ -1,0 +1,5 @@
+package schedule
+
+import co.valmera.app.ui.base.BaseFragment
+
+class ScheduleFragment : BaseFragment()

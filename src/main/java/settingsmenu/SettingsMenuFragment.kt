@@ -1,0 +1,5 @@
+package settingsmenu
+
+import co.valmera.app.ui.base.BaseFragment
+
+class SettingsMenuFragment : BaseFragment()

@@ -1,0 +1,5 @@
+package storeanalytics
+
+import co.valmera.app.ui.base.BaseFragment
+
+class StoreAnalyticsFragment : BaseFragment()

@@ -1,0 +1,5 @@
+package storefront
+
+import co.valmera.app.ui.base.BaseFragment
+
+class StoreFrontFragment : BaseFragment()

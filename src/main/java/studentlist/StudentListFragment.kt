@@ -1,0 +1,5 @@
+package studentlist
+
+import co.valmera.app.ui.base.BaseFragment
+
+class StudentListFragment : BaseFragment()

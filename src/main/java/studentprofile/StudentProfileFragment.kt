@@ -1,0 +1,5 @@
+package studentprofile
+
+import co.valmera.app.ui.base.BaseFragment
+
+class StudentProfileFragment : BaseFragment()

@@ -1,0 +1,5 @@
+package studymaterial
+
+import co.valmera.app.ui.base.BaseFragment
+
+class StudyMaterialFragment : BaseFragment()

@@ -1,0 +1,5 @@
+package teamperformance
+
+import co.valmera.app.ui.base.BaseFragment
+
+class TeamPerformanceTab : BaseFragment()

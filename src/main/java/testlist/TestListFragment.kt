@@ -1,0 +1,5 @@
+package testlist
+
+import co.valmera.app.ui.base.BaseFragment
+
+class TestListFragment : BaseFragment()

@@ -1,0 +1,5 @@
+package testresults
+
+import co.valmera.app.ui.base.BaseFragment
+
+class TestResultsFragment : BaseFragment()

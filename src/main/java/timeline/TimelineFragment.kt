@@ -1,0 +1,5 @@
+package timeline
+
+import co.valmera.app.ui.base.BaseFragment
+
+class TimelineFragment : BaseFragment()

@@ -1,0 +1,5 @@
+package tutorprofile
+
+import co.valmera.app.ui.base.BaseFragment
+
+class TutorProfileFragment : BaseFragment()

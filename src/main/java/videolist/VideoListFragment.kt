@@ -1,0 +1,5 @@
+package videolist
+
+import co.valmera.app.ui.base.BaseFragment
+
+class VideoListFragment : BaseFragment()
