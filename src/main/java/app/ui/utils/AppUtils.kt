@@ -2,7 +2,6 @@ package app.ui.utils
 
 import android.content.Context
 import android.graphics.drawable.Drawable
-import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
 import extensions.isValidString
 
@@ -11,7 +10,7 @@ object AppUtils {
     fun logException(e: Throwable) = LogUtils.logException(e)
 
     @JvmStatic
-    fun getDrawable(@DrawableRes resId: Int, context: Context?): Drawable? =
+    fun getDrawable(resId: Int, context: Context?): Drawable? =
         context?.let { ContextCompat.getDrawable(it, resId) }
 
     @JvmStatic

@@ -3,8 +3,6 @@ package co.valmera.app.ui.base;
 import android.os.Bundle;
 import android.widget.ProgressBar;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -25,13 +23,9 @@ import co.valmera.app.data.network.retrofit.RetrofitException;
  */
 public class BaseActivity extends ToastActivity implements BaseView, MvpView {
     private ActivityComponent activityComponent;
-    @Nullable
     private BaseListener listener;
-    @Nullable
     private AlertDialog loadingDialog;
-    @Nullable
     protected Integer orgId;
-    @Nullable
     protected Integer instituteId;
 
     public ActivityComponent getActivityComponent() {
@@ -41,7 +35,6 @@ public class BaseActivity extends ToastActivity implements BaseView, MvpView {
         return activityComponent;
     }
 
-    @NonNull
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return getActivityComponent().viewModelFactory();
@@ -66,7 +59,7 @@ public class BaseActivity extends ToastActivity implements BaseView, MvpView {
     }
 
     @Override
-    public void showRetryError(@Nullable RetrofitException error, @NonNull Runnable retry) {
+    public void showRetryError(RetrofitException error, Runnable retry) {
         hideLoading();
         String message = error != null && error.getMessage() != null
                 ? error.getMessage() : getString(R.string.base_error_generic);
@@ -77,24 +70,24 @@ public class BaseActivity extends ToastActivity implements BaseView, MvpView {
     }
 
     @Override
-    public void attachListener(@NonNull BaseListener listener) {
+    public void attachListener(BaseListener listener) {
         this.listener = listener;
     }
 
     @Override
-    public void setOrgId(@Nullable Integer orgId, @Nullable Integer instituteId) {
+    public void setOrgId(Integer orgId, Integer instituteId) {
         this.orgId = orgId;
         this.instituteId = instituteId;
     }
 
     @Override
-    public void showError(@Nullable RetrofitException throwable, @Nullable Bundle bundle, @Nullable String tag) {
+    public void showError(RetrofitException throwable, Bundle bundle, String tag) {
         showRetryError(throwable, () -> onResult(bundle, tag));
     }
 
     /** Hands a result (a retry included) to the listener that attached itself. */
     @Override
-    public void onResult(@Nullable Bundle resultData, @Nullable String requestTag) {
+    public void onResult(Bundle resultData, String requestTag) {
         if (listener != null) listener.onResult(resultData, requestTag);
     }
 
@@ -105,7 +98,6 @@ public class BaseActivity extends ToastActivity implements BaseView, MvpView {
     }
 
     /** No signed-in user model is held by the base screen. */
-    @Nullable
     @Override
     public UserBaseModel getUser() {
         return null;
@@ -113,11 +105,11 @@ public class BaseActivity extends ToastActivity implements BaseView, MvpView {
 
     /** Screens that collect a text from their fragments override this. */
     @Override
-    public void applyString(@Nullable String s) {
+    public void applyString(String s) {
     }
 
     /** Screens that collect selected ids from their fragments override this. */
     @Override
-    public void applyEntityIds(@NonNull JsonArray entityIds, int requestType) {
+    public void applyEntityIds(JsonArray entityIds, int requestType) {
     }
 }

@@ -4,9 +4,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.annotation.StringRes;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -33,7 +30,6 @@ public class BaseFragment extends Fragment implements MvpView {
     public static final String PARAM_SUB_TAB = "PARAM_SUB_TAB";
 
     private boolean dataLoaded;
-    @Nullable
     private View rootView;
 
     public static String metaDataKey() {
@@ -44,20 +40,17 @@ public class BaseFragment extends Fragment implements MvpView {
         return PARAM_TAB;
     }
 
-    @Nullable
     public MetaData getMetaData() {
         Bundle args = getArguments();
         return args == null ? null : args.getParcelable(PARAM_META_DATA);
     }
 
-    @Nullable
     public Tab getTab() {
         Bundle args = getArguments();
         String json = args == null ? null : args.getString(PARAM_TAB);
         return json == null ? null : new Gson().fromJson(json, Tab.class);
     }
 
-    @Nullable
     public SubTabs getSubTab() {
         Bundle args = getArguments();
         return args == null ? null : args.getParcelable(PARAM_SUB_TAB);
@@ -71,28 +64,28 @@ public class BaseFragment extends Fragment implements MvpView {
     }
 
     @Override
-    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         onViewCreated(view);
         setupUi(view);
         setUp(view);
     }
 
-    public void onViewCreated(@NonNull View view) {
+    public void onViewCreated(View view) {
     }
 
-    public void setupUi(@NonNull View view) {
+    public void setupUi(View view) {
     }
 
-    public void setUp(@NonNull View view) {
+    public void setUp(View view) {
     }
 
     /** Records the root view that messages are shown on. */
-    public void setRootView(@Nullable View view) {
+    public void setRootView(View view) {
         rootView = view;
     }
 
-    public void setupUI(@Nullable View view) {
+    public void setupUI(View view) {
         setRootView(view);
     }
 
@@ -146,18 +139,18 @@ public class BaseFragment extends Fragment implements MvpView {
         showToast(message);
     }
 
-    public void showErrorMessage(@StringRes int resId) {
+    public void showErrorMessage(int resId) {
         View anchor = rootView != null ? rootView : getView();
         if (anchor != null) Snackbar.make(anchor, resId, Snackbar.LENGTH_LONG).show();
         else showErrorToast(resId);
     }
 
-    public void showErrorToast(@StringRes int resId) {
+    public void showErrorToast(int resId) {
         showToast(getString(resId));
     }
 
     @Override
-    public void showRetryError(@Nullable RetrofitException error, @NonNull Runnable retry) {
+    public void showRetryError(RetrofitException error, Runnable retry) {
         if (getActivity() instanceof BaseActivity) ((BaseActivity) getActivity()).showRetryError(error, retry);
     }
 }

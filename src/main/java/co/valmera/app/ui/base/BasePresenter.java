@@ -2,7 +2,6 @@ package co.valmera.app.ui.base;
 
 import android.os.Bundle;
 
-import androidx.annotation.Nullable;
 
 import app.mvp.MvpPresenter;
 import app.mvp.MvpView;
@@ -64,7 +63,7 @@ public class BasePresenter<V extends MvpView> implements MvpPresenter<V> {
      * A 406 only hides loading. Any other failure goes to the view, whose retry calls
      * onRetry(bundle, apiName) with the arguments the caller saved.
      */
-    public void handleApiError(@Nullable RetrofitException error, Bundle bundle, String apiName) {
+    public void handleApiError(RetrofitException error, Bundle bundle, String apiName) {
         if (!isViewAttached()) return;
         if (error != null && error.getStatusCode() == 406) {
             mvpView.hideLoading();
@@ -73,16 +72,16 @@ public class BasePresenter<V extends MvpView> implements MvpPresenter<V> {
         mvpView.showRetryError(error, () -> onRetry(bundle, apiName));
     }
 
-    public void handleDataError(@Nullable RetrofitException error, Bundle bundle, String apiName) {
+    public void handleDataError(RetrofitException error, Bundle bundle, String apiName) {
         handleApiError(error, bundle, apiName);
     }
 
     @Override
-    public void onRetry(@Nullable Bundle bundle, @Nullable String retryAPI) {
+    public void onRetry(Bundle bundle, String retryAPI) {
         retryFailedApi(bundle, retryAPI);
     }
 
     @Override
-    public void retryFailedApi(@Nullable Bundle bundle, @Nullable String apiName) {
+    public void retryFailedApi(Bundle bundle, String apiName) {
     }
 }
