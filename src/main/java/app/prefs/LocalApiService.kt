@@ -255,7 +255,7 @@ interface LocalApiService {
     /**
      * Accepts null, so a stored config can be cleared through this setter.
      */
-    fun setUserLoggedInMode(config: UserLoggedInMode)
+    fun setUserLoggedInMode(config: CommonEnums.UserLoggedInMode)
     
     fun getOrgSettings(): OrgSettingsResponse?
     
