@@ -10,8 +10,8 @@ import co.valmera.app.data.model.utm.UtmModel
 import co.valmera.app.data.model.videostore.overview.GetOverviewModel
 
 /**
- * Key-value storage of app and user state, one accessor per value. Most getters return non-null
- * types, so an implementation must supply a value even when nothing was stored.
+ * Key-value storage of app and user state, one accessor per value. String and model getters
+ * return null when nothing was stored.
  */
 interface LocalApiService {
     fun getCurrentUserId(): Int

@@ -1770,8 +1770,8 @@ abstract class DelegatingApiService(
     override fun getStoredToken(): String? = localApi .getAccessToken()
     /**
      * Everything from here to the end of the class is read from the local service and never
-     * touches the network or carries a Retrofit route. Each getter returns a non-null type, so the
-     * local service must always return a value; whatever default it uses for an empty store is its
+     * touches the network or carries a Retrofit route. Each getter returns what the local service
+     * stores, null included; whatever default it uses for an empty store is its
      * own rule, not one set here.
      */
     override fun getLoginType2(): Int = localApi .getUserLoggedInMode()
@@ -1786,7 +1786,7 @@ abstract class DelegatingApiService(
      */
     override fun getLastSyncTimestamp(): Long = localApi .getOfflineDeletionStartTime()
     /**
-     * Non-null, so callers that build links from it may use it directly; whether it ends with a
+     * May be null when nothing is stored; whether it ends with a
      * slash is not set here.
      */
     override fun getWebBaseUrl(): String? = localApi .getWebStoreUrl()
@@ -1815,7 +1815,7 @@ abstract class DelegatingApiService(
      */
     override fun getCountryCode3(): String? = localApi .getCountryCode()
     /**
-     * Non-null string from local storage, returned as is.
+     * String from local storage, returned as is; null when nothing is stored.
      */
     override fun getDeviceName(): String? = localApi .getFcmDeviceId()
     /**
