@@ -3,6 +3,7 @@ package module
 import androidx.fragment.app.FragmentActivity
 import app.utils.rx.AppSchedulerProvider
 import app.utils.rx.SchedulerProvider
+import co.valmera.app.ui.base.BaseActivity
 import co.valmera.app.ui.base.BaseView
 import dagger.Module
 import dagger.Provides
@@ -17,7 +18,7 @@ class ActivityModule(private val activity: FragmentActivity) {
     @Provides
     fun provideCompositeDisposable(): CompositeDisposable = CompositeDisposable()
 
-    /** The current activity; only a BaseActivity can serve as the view models' BaseView. */
+    /** The current activity, as the view models see it; only a BaseActivity can serve. */
     @Provides
-    fun provideBaseView(): BaseView = activity as BaseView
+    fun provideBaseView(): BaseView = (activity as BaseActivity).baseView
 }

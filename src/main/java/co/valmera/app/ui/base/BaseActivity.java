@@ -18,15 +18,13 @@ import co.valmera.app.data.network.retrofit.RetrofitException;
 
 /**
  * Base of the app's activities. It builds the ActivityComponent for itself and its fragments,
- * gives ViewModelProvider(this) the injecting view-model factory, and is the BaseView the view
- * models talk to.
+ * gives ViewModelProvider(this) the injecting view-model factory, and offers the view models
+ * getBaseView().
  */
-public class BaseActivity extends ToastActivity implements BaseView, MvpView {
+public class BaseActivity extends ToastActivity implements MvpView {
     private ActivityComponent activityComponent;
-    private BaseListener listener;
+    private final BaseView baseView = new ScreenBaseView();
     private AlertDialog loadingDialog;
-    protected Integer orgId;
-    protected Integer instituteId;
 
     public ActivityComponent getActivityComponent() {
         if (activityComponent == null) {
@@ -69,47 +67,69 @@ public class BaseActivity extends ToastActivity implements BaseView, MvpView {
                 .show();
     }
 
-    @Override
-    public void attachListener(BaseListener listener) {
-        this.listener = listener;
-    }
-
-    @Override
-    public void setOrgId(Integer orgId, Integer instituteId) {
-        this.orgId = orgId;
-        this.instituteId = instituteId;
-    }
-
-    @Override
-    public void showError(RetrofitException throwable, Bundle bundle, String tag) {
-        showRetryError(throwable, () -> onResult(bundle, tag));
-    }
-
-    /** Hands a result (a retry included) to the listener that attached itself. */
-    @Override
-    public void onResult(Bundle resultData, String requestTag) {
-        if (listener != null) listener.onResult(resultData, requestTag);
-    }
-
-    @Override
-    public void setProgressVisible(boolean show) {
-        if (show) showLoading();
-        else hideLoading();
-    }
-
-    /** No signed-in user model is held by the base screen. */
-    @Override
-    public UserBaseModel getUser() {
-        return null;
-    }
-
     /** Screens that collect a text from their fragments override this. */
-    @Override
     public void applyString(String s) {
     }
 
     /** Screens that collect selected ids from their fragments override this. */
-    @Override
     public void applyEntityIds(JsonArray entityIds, int requestType) {
+    }
+
+    /**
+     * This screen as the view models' BaseView. It is a separate object because an activity
+     * cannot declare BaseView.getUser(): Context already has a getUser() of another type.
+     */
+    public BaseView getBaseView() {
+        return baseView;
+    }
+
+    private class ScreenBaseView implements BaseView {
+        private BaseListener listener;
+        private Integer orgId;
+        private Integer instituteId;
+
+        @Override
+        public void attachListener(BaseListener listener) {
+            this.listener = listener;
+        }
+
+        @Override
+        public void setOrgId(Integer orgId, Integer instituteId) {
+            this.orgId = orgId;
+            this.instituteId = instituteId;
+        }
+
+        /** Shows the failure; its retry goes to the attached listener's onResult(bundle, tag). */
+        @Override
+        public void showError(RetrofitException throwable, Bundle bundle, String tag) {
+            showRetryError(throwable, () -> onResult(bundle, tag));
+        }
+
+        @Override
+        public void onResult(Bundle resultData, String requestTag) {
+            if (listener != null) listener.onResult(resultData, requestTag);
+        }
+
+        @Override
+        public void setProgressVisible(boolean show) {
+            if (show) showLoading();
+            else hideLoading();
+        }
+
+        /** No signed-in user model is held by the base screen. */
+        @Override
+        public UserBaseModel getUser() {
+            return null;
+        }
+
+        @Override
+        public void applyString(String s) {
+            BaseActivity.this.applyString(s);
+        }
+
+        @Override
+        public void applyEntityIds(JsonArray entityIds, int requestType) {
+            BaseActivity.this.applyEntityIds(entityIds, requestType);
+        }
     }
 }
