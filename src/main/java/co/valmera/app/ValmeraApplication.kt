@@ -9,14 +9,10 @@ import app.di.component.DaggerApplicationComponent
 import app.network.api.DelegatingApiService
 import module.ActivityModule
 import module.AppModule
-import javax.inject.Inject
 
 class ValmeraApplication : Application() {
     lateinit var appComponent: ApplicationComponent
         private set
-
-    @Inject
-    lateinit var delegatingApiService: DelegatingApiService
 
     override fun onCreate() {
         super.onCreate()
@@ -25,7 +21,8 @@ class ValmeraApplication : Application() {
         appComponent.injectApplication(this)
     }
 
-    fun getDataManager(): DelegatingApiService = delegatingApiService
+    /** Built on first use, so a backend address set after start-up (AppConfig.baseUrl) still applies. */
+    fun getDataManager(): DelegatingApiService = appComponent.getCourseCache()
 
     /** The component that injects one screen (an activity and its fragments). */
     fun createActivityComponent(activity: FragmentActivity): ActivityComponent =
