@@ -52,10 +52,6 @@ public class BaseActivity extends ToastActivity implements MvpView {
         if (loadingDialog != null) loadingDialog.dismiss();
     }
 
-    public void onError(String message) {
-        showToast(message);
-    }
-
     @Override
     public void showRetryError(RetrofitException error, Runnable retry) {
         hideLoading();
@@ -85,18 +81,15 @@ public class BaseActivity extends ToastActivity implements MvpView {
 
     private class ScreenBaseView implements BaseView {
         private BaseListener listener;
-        private Integer orgId;
-        private Integer instituteId;
 
         @Override
         public void attachListener(BaseListener listener) {
             this.listener = listener;
         }
 
+        /** Nothing on the base screen depends on the org. */
         @Override
         public void setOrgId(Integer orgId, Integer instituteId) {
-            this.orgId = orgId;
-            this.instituteId = instituteId;
         }
 
         /** Shows the failure; its retry goes to the attached listener's onResult(bundle, tag). */
