@@ -1,0 +1,5 @@
+// Stand-in for Zoom-internal chat options (type only).
+package us.zoom.proguard;
+
+public abstract class ChatOption {
+}
