@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class MeetingService {
-    private final List<MeetingServiceListener> listeners = new ArrayList<>();
+    final List<MeetingServiceListener> listeners = new ArrayList<>();
     MeetingStatus status = MeetingStatus.MEETING_STATUS_IDLE;
     String meetingNo;
     String displayName;

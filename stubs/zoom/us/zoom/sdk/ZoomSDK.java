@@ -24,9 +24,10 @@ public class ZoomSDK {
         }
     }
 
-    /** Leaves any meeting and forgets the initialisation. */
+    /** Leaves any meeting, drops the meeting listeners and forgets the initialisation. */
     public void uninitialize() {
         inMeetingService.leaveCurrentMeeting(true);
+        meetingService.listeners.clear();
         initialized = false;
     }
 
