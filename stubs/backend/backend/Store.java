@@ -109,11 +109,11 @@ final class Store {
     }
 
     synchronized JsonObject liveSessionBatches(String search, Integer limit, Integer offset) {
-        List<JsonObject> all = filter(list("batches"), b -> matches(b, "batchName", search));
+        List<JsonObject> all = filter(list("batches"), b -> matches(b, "name", search));
         JsonArray page = new JsonArray();
         for (JsonObject b : page(all, limit, offset)) {
             JsonObject o = new JsonObject();
-            for (String k : new String[]{"batchId", "batchCode", "batchName", "courseId"}) o.add(k, b.get(k));
+            for (String k : new String[]{"batchId", "batchCode", "name", "courseId"}) o.add(k, b.get(k));
             page.add(o);
         }
         JsonObject model = new JsonObject();
@@ -158,13 +158,13 @@ final class Store {
         JsonObject user = user(userId);
         Set<Integer> batches = ints(q.get("batchIdColl")), courses = ints(q.get("courses")), types = ints(q.get("testType"));
         LocalDate from = date(q.get("startDate")), to = date(q.get("endDate"));
-        JsonObject d = new JsonObject();
+        JsonObject out = new JsonObject();
         switch (tabCategoryId) {
             case TAB_BATCHES:
-                d.add("list", user.get("batches").deepCopy());
+                out.add("data", user.get("batches").deepCopy());
                 break;
             case TAB_COURSES:
-                d.add("list", user.get("courses").deepCopy());
+                out.add("data", user.get("courses").deepCopy());
                 break;
             case TAB_PERFORMANCE:
             case TAB_ASSIGNMENTS:
@@ -178,14 +178,17 @@ final class Store {
                     if (day == null) return from == null && to == null;
                     return (from == null || !day.isBefore(from)) && (to == null || !day.isAfter(to));
                 });
-                d.add(perf ? "performanceData" : "list", array(items));
+                if (perf) {
+                    JsonObject d = new JsonObject();
+                    d.add("performanceData", array(items));
+                    out.add("data", d);
+                } else {
+                    out.add("data", array(items));
+                }
                 break;
             default:
                 throw new Fail(404, "Tab " + tabCategoryId + " not found");
         }
-        if (d.has("list")) d.addProperty("count", d.getAsJsonArray("list").size());
-        JsonObject out = new JsonObject();
-        out.add("data", d);
         return out;
     }
 
