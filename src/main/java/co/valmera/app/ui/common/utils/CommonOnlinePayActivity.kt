@@ -4,7 +4,7 @@ import android.app.Activity
 import android.os.Bundle
 import android.widget.Button
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
+import co.valmera.app.ui.base.BaseActivity
 import co.valmera.app.R
 
 /**
@@ -12,7 +12,7 @@ import co.valmera.app.R
  * and the order and gateway extras, shows what is to be paid for which order, and ends with
  * RESULT_CANCELED when the user cancels.
  */
-class CommonOnlinePayActivity : AppCompatActivity() {
+class CommonOnlinePayActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_common_online_pay)
