@@ -18,7 +18,7 @@ class ItemSessionBinding private constructor(
         fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): ItemSessionBinding {
             val root = inflater.inflate(R.layout.item_session, parent, false)
             if (attachToParent) parent?.addView(root)
-            return ItemSessionBinding(root, root.findViewById(R.id.tvTitle), root.findViewById(R.id.tvTutorName), root.findViewById(R.id.tvSessionTime))
+            return ItemSessionBinding(root, root.requireViewById(R.id.tvTitle), root.requireViewById(R.id.tvTutorName), root.requireViewById(R.id.tvSessionTime))
         }
     }
 }

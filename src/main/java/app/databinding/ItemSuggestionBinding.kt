@@ -13,7 +13,7 @@ class ItemSuggestionBinding private constructor(val root: View, val tvSuggestion
         fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): ItemSuggestionBinding {
             val root = inflater.inflate(R.layout.item_suggestion, parent, false)
             if (attachToParent) parent?.addView(root)
-            return ItemSuggestionBinding(root, root.findViewById(R.id.tvSuggestion))
+            return ItemSuggestionBinding(root, root.requireViewById(R.id.tvSuggestion))
         }
     }
 }

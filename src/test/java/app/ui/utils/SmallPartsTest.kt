@@ -45,8 +45,8 @@ class SmallPartsTest {
             listOf("PARAM_ID", "PARAM_ID_LABEL", "PARAM_GATEWAY_ORDER_ID", "PARAM_GATEWAY_KEY", "PARAM_GATEWAY_NOTES",
                 "PARAM_PREFILL_DATA", "PARAM_GATEWAY_CONFIG", "PARAM_TIMEOUT").map { started.getStringExtra(it) })
         val pay = Robolectric.buildActivity(CommonOnlinePayActivity::class.java, started).setup().get()
-        assertEquals("Amount to pay: 4999", pay.findViewById<TextView>(R.id.tv_pay_amount).text.toString())
-        assertEquals("orderId: ORD-7", pay.findViewById<TextView>(R.id.tv_pay_order).text.toString())
+        assertEquals("Amount to pay: 4999", pay.requireViewById<TextView>(R.id.tv_pay_amount).text.toString())
+        assertEquals("orderId: ORD-7", pay.requireViewById<TextView>(R.id.tv_pay_order).text.toString())
 
         val empty = OnlinePayIntents.buildPaymentIntent(host, 10L, null)
         assertNull(empty.getStringExtra("PARAM_ID"))
@@ -78,7 +78,7 @@ class SmallPartsTest {
         assertEquals(2, sessions.childCount)
         val second = sessions.getChildAt(1)
         assertEquals(listOf("Algebra", "Vikram Das", "12:30"),
-            listOf(R.id.tvTitle, R.id.tvTutorName, R.id.tvSessionTime).map { second.findViewById<TextView>(it).text.toString() })
+            listOf(R.id.tvTitle, R.id.tvTutorName, R.id.tvSessionTime).map { second.requireViewById<TextView>(it).text.toString() })
         val suggestions = rows(SuggestionAdapter(listOf("Revise lenses", "Practice vectors")))
         assertEquals(listOf("Revise lenses", "Practice vectors"), (0..1).map { (suggestions.getChildAt(it) as TextView).text.toString() })
     }

@@ -20,11 +20,11 @@ class CommonOnlinePayActivity : BaseActivity() {
         val idLabel = intent.getStringExtra("PARAM_ID_LABEL")
         val id = intent.getStringExtra("PARAM_ID")
         val gatewayOrderId = intent.getStringExtra("PARAM_GATEWAY_ORDER_ID")
-        findViewById<TextView>(R.id.tv_pay_amount).text = getString(R.string.online_pay_amount, amount)
-        findViewById<TextView>(R.id.tv_pay_order).text = getString(R.string.online_pay_order, idLabel, id ?: "-")
-        findViewById<TextView>(R.id.tv_pay_gateway).text =
+        requireViewById<TextView>(R.id.tv_pay_amount).text = getString(R.string.online_pay_amount, amount)
+        requireViewById<TextView>(R.id.tv_pay_order).text = getString(R.string.online_pay_order, idLabel, id ?: "-")
+        requireViewById<TextView>(R.id.tv_pay_gateway).text =
             getString(R.string.online_pay_gateway, gatewayOrderId ?: "-", intent.getStringExtra("PARAM_TIMEOUT"))
-        findViewById<Button>(R.id.btn_pay_cancel).setOnClickListener {
+        requireViewById<Button>(R.id.btn_pay_cancel).setOnClickListener {
             setResult(Activity.RESULT_CANCELED)
             finish()
         }
