@@ -11,10 +11,10 @@ import co.valmera.app.data.network.retrofit.RetrofitException
 import co.valmera.app.ui.base.BasePresenter
 import app.ui.utils.CommonEnums.ClassFlag
 import app.ui.utils.DateFormats
-import fx.a_2
+import io.reactivex.disposables.CompositeDisposable as a_2
 import scheduler.SchedulerProvider
-import zs.h_2
-import zs.m_2
+import com.google.gson.JsonArray as h_2
+import com.google.gson.JsonObject as m_2
 import javax.inject.Inject
 
 class BatchClassPresenter<V : BatchClassView>  @Inject constructor(
@@ -286,3 +286,10 @@ class BatchClassPresenter<V : BatchClassView>  @Inject constructor(
         )
     }
 }
+
+// Short names the calls above use for Gson's and RxJava's own members.
+private fun m_2.u(key: String, value: Number?) = addProperty(key, value)
+private fun m_2.v(key: String, value: String?) = addProperty(key, value)
+private fun m_2.r(key: String, value: h_2) = add(key, value)
+private fun h_2.u(value: m_2) = add(value)
+private fun a_2.a(disposable: io.reactivex.disposables.Disposable) = add(disposable)
