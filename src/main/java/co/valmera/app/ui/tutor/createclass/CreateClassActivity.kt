@@ -60,7 +60,7 @@ open class CreateClassActivity : BaseActivity(), BatchClassView {
         presenter.onAttach(this)
         setUp()
         presenter.fetchSubjects(batchId)
-        presenter.fetchBatchFaculties(intent.getStringExtra(PARAM_BATCH_CODE), -1, "")
+        presenter.fetchBatchFaculties(batchId.toString(), -1, "")
     }
 
     protected open fun inject() = activityComponent.injectCreateClassActivity(this)
@@ -144,6 +144,5 @@ open class CreateClassActivity : BaseActivity(), BatchClassView {
 
     companion object {
         const val PARAM_BATCH_ID = "PARAM_BATCH_ID"
-        const val PARAM_BATCH_CODE = "PARAM_BATCH_CODE"
     }
 }
