@@ -12,7 +12,7 @@ import co.valmera.app.ui.base.BasePresenter
 import app.ui.utils.CommonEnums.ClassFlag
 import app.ui.utils.DateFormats
 import io.reactivex.disposables.CompositeDisposable as a_2
-import scheduler.SchedulerProvider
+import app.utils.rx.SchedulerProvider
 import com.google.gson.JsonArray as h_2
 import com.google.gson.JsonObject as m_2
 import javax.inject.Inject
