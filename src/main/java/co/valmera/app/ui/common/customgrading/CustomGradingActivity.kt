@@ -25,7 +25,6 @@ class CustomGradingActivity : BaseActivity(), GradingMvpView {
     lateinit var presenter: GradingPresenter<GradingMvpView>
 
     private lateinit var llGrades: LinearLayout
-    private lateinit var progress: View
     private var setting: GradingSetting? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -33,7 +32,6 @@ class CustomGradingActivity : BaseActivity(), GradingMvpView {
         setContentView(R.layout.activity_custom_grading)
         activityComponent.injectCustomGradingActivity(this)
         llGrades = findViewById(R.id.llGrades)
-        progress = findViewById(R.id.progress)
         findViewById<Button>(R.id.btnSave).setOnClickListener { save() }
         presenter.onAttach(this)
         presenter.fetchGrades()
@@ -69,14 +67,6 @@ class CustomGradingActivity : BaseActivity(), GradingMvpView {
 
     override fun onGradesUpdated() {
         Toast.makeText(this, R.string.grading_saved, Toast.LENGTH_SHORT).show()
-    }
-
-    override fun showLoading() {
-        progress.visibility = View.VISIBLE
-    }
-
-    override fun hideLoading() {
-        progress.visibility = View.GONE
     }
 
     override fun onDestroy() {

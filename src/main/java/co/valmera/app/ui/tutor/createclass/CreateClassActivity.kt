@@ -16,6 +16,7 @@ import app.ui.utils.DateFormats
 import co.valmera.app.R
 import co.valmera.app.data.model.base.NameId
 import co.valmera.app.data.model.batch.overview.Timing
+import co.valmera.app.data.model.days.DayTiming
 import co.valmera.app.data.model.days.DayV2
 import co.valmera.app.ui.base.BaseActivity
 import javax.inject.Inject
@@ -38,7 +39,6 @@ open class CreateClassActivity : BaseActivity(), BatchClassView {
     protected lateinit var etStartTime: EditText
     protected lateinit var etEndTime: EditText
     private lateinit var llDays: LinearLayout
-    private lateinit var progress: View
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -52,7 +52,6 @@ open class CreateClassActivity : BaseActivity(), BatchClassView {
         etStartTime = findViewById(R.id.etStartTime)
         etEndTime = findViewById(R.id.etEndTime)
         llDays = findViewById(R.id.llDays)
-        progress = findViewById(R.id.progress)
         resources.getStringArray(R.array.batch_class_days).forEach { llDays.addView(CheckBox(this).apply { text = it }) }
         cbOneTime.setOnCheckedChangeListener { _, oneTime -> showOneTime(oneTime) }
         findViewById<Button>(R.id.btnSave).setOnClickListener { onSave() }
@@ -127,14 +126,6 @@ open class CreateClassActivity : BaseActivity(), BatchClassView {
     private fun finishWithSuccess() {
         setResult(RESULT_OK)
         finish()
-    }
-
-    override fun showLoading() {
-        progress.visibility = View.VISIBLE
-    }
-
-    override fun hideLoading() {
-        progress.visibility = View.GONE
     }
 
     override fun onDestroy() {
