@@ -22,7 +22,7 @@ class BatchClassPresenter<V : BatchClassView>  @Inject constructor(
     schedulerProvider: SchedulerProvider,
     compositeDisposable: a_2
 ) : BasePresenter<V>(dataManager, schedulerProvider, compositeDisposable), BatchClassContract<V> {
-    companion object
+    companion object {}
 
     override var selectedSubject: NameId? = null
     override var selectedFaculty: NameId? = null

@@ -7,6 +7,7 @@ import android.widget.Button
 import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.Toast
+import androidx.core.app.ActivityCompat.requireViewById
 import co.valmera.app.R
 import co.valmera.app.data.model.gradingSetting.Grade
 import co.valmera.app.data.model.gradingSetting.GradingSetting
@@ -31,8 +32,8 @@ class CustomGradingActivity : BaseActivity(), GradingMvpView {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_custom_grading)
         activityComponent.injectCustomGradingActivity(this)
-        llGrades = findViewById(R.id.llGrades)
-        findViewById<Button>(R.id.btnSave).setOnClickListener { save() }
+        llGrades = requireViewById(this, R.id.llGrades)
+        requireViewById<Button>(this, R.id.btnSave).setOnClickListener { save() }
         presenter.onAttach(this)
         presenter.fetchGrades()
     }

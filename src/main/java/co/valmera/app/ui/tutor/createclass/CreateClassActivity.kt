@@ -9,6 +9,7 @@ import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.Spinner
 import android.widget.Toast
+import androidx.core.app.ActivityCompat.requireViewById
 import app.batch.classes.BatchClassPresenter
 import app.batch.classes.BatchClassView
 import app.ui.utils.CommonEnums.ClassFlag
@@ -38,23 +39,23 @@ open class CreateClassActivity : BaseActivity(), BatchClassView {
     protected lateinit var etClassDate: EditText
     protected lateinit var etStartTime: EditText
     protected lateinit var etEndTime: EditText
-    private lateinit var llDays: LinearLayout
+    protected lateinit var llDays: LinearLayout
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_batch_class)
         inject()
-        spSubject = findViewById(R.id.spSubject)
-        spFaculty = findViewById(R.id.spFaculty)
-        cbOneTime = findViewById(R.id.cbOneTime)
-        etClassName = findViewById(R.id.etClassName)
-        etClassDate = findViewById(R.id.etClassDate)
-        etStartTime = findViewById(R.id.etStartTime)
-        etEndTime = findViewById(R.id.etEndTime)
-        llDays = findViewById(R.id.llDays)
+        spSubject = requireViewById(this, R.id.spSubject)
+        spFaculty = requireViewById(this, R.id.spFaculty)
+        cbOneTime = requireViewById(this, R.id.cbOneTime)
+        etClassName = requireViewById(this, R.id.etClassName)
+        etClassDate = requireViewById(this, R.id.etClassDate)
+        etStartTime = requireViewById(this, R.id.etStartTime)
+        etEndTime = requireViewById(this, R.id.etEndTime)
+        llDays = requireViewById(this, R.id.llDays)
         resources.getStringArray(R.array.batch_class_days).forEach { llDays.addView(CheckBox(this).apply { text = it }) }
         cbOneTime.setOnCheckedChangeListener { _, oneTime -> showOneTime(oneTime) }
-        findViewById<Button>(R.id.btnSave).setOnClickListener { onSave() }
+        requireViewById<Button>(this, R.id.btnSave).setOnClickListener { onSave() }
         batchId = intent.getIntExtra(PARAM_BATCH_ID, ClassFlag.INVALID.value)
         presenter.onAttach(this)
         setUp()
@@ -67,7 +68,7 @@ open class CreateClassActivity : BaseActivity(), BatchClassView {
     protected open fun setUp() = Unit
 
     protected fun showOneTime(oneTime: Boolean) {
-        findViewById<View>(R.id.llOneTime).visibility = if (oneTime) View.VISIBLE else View.GONE
+        requireViewById<View>(this, R.id.llOneTime).visibility = if (oneTime) View.VISIBLE else View.GONE
         llDays.visibility = if (oneTime) View.GONE else View.VISIBLE
     }
 

@@ -18,7 +18,7 @@ class UpdateClassActivity : CreateClassActivity() {
         classFlag = intent.getIntExtra(PARAM_ONE_TIME, ClassFlag.NO.value)
         cbOneTime.visibility = View.GONE
         showOneTime(isOneTimeClass(classFlag))
-        findViewById<View>(co.valmera.app.R.id.llDays).visibility = View.GONE
+        llDays.visibility = View.GONE
         etClassName.setText(intent.getStringExtra(PARAM_CLASS_NAME))
         etClassDate.setText(intent.getStringExtra(PARAM_CLASS_DATE))
         etStartTime.setText(intent.getStringExtra(PARAM_START))
