@@ -11,7 +11,7 @@ import dagger.Module
 import dagger.Provides
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
-import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import co.valmera.app.data.network.retrofit.RxErrorHandlingCallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 import javax.inject.Singleton
 
@@ -32,7 +32,7 @@ class AppModule(private val application: Application) {
         .baseUrl(AppConfig.baseUrl)
         .client(OkHttpClient())
         .addConverterFactory(GsonConverterFactory.create())
-        .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+        .addCallAdapterFactory(RxErrorHandlingCallAdapterFactory.create())
         .build()
         .create(ApiService::class.java)
 
