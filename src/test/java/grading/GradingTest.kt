@@ -41,15 +41,15 @@ class GradingTest {
     @Test
     fun screenShowsGradesAndSavesAnEdit() {
         val screen = Robolectric.buildActivity(CustomGradingActivity::class.java).setup().get()
-        val rows = screen.findViewById<LinearLayout>(R.id.llGrades)
+        val rows = screen.requireViewById<LinearLayout>(R.id.llGrades)
         waitFor { rows.childCount == 3 }
         assertEquals(listOf("A", "80", "100"), row(rows, 0).map { it.text.toString() })
         row(rows, 1)[1].setText("65")
-        screen.findViewById<Button>(R.id.btnSave).performClick()
+        screen.requireViewById<Button>(R.id.btnSave).performClick()
         waitFor { ShadowToast.getTextOfLatestToast() == screen.getString(R.string.grading_saved) }
 
         val again = Robolectric.buildActivity(CustomGradingActivity::class.java).setup().get()
-        val shown = again.findViewById<LinearLayout>(R.id.llGrades)
+        val shown = again.requireViewById<LinearLayout>(R.id.llGrades)
         waitFor { shown.childCount == 3 }
         assertEquals(listOf("B", "65", "79"), row(shown, 1).map { it.text.toString() })
     }
@@ -63,7 +63,7 @@ class GradingTest {
         waitFor { retry()?.text == screen.getString(R.string.base_retry) }
         server = StubServer(port)
         retry()!!.performClick()
-        waitFor { screen.findViewById<LinearLayout>(R.id.llGrades).childCount == 3 }
+        waitFor { screen.requireViewById<LinearLayout>(R.id.llGrades).childCount == 3 }
     }
 
     /** Presenter over a data manager whose API answers each call from [answers], with token "tok". */

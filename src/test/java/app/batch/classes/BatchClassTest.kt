@@ -46,23 +46,23 @@ class BatchClassTest {
     private fun <T : CreateClassActivity> open(screen: Class<T>, start: String, end: String, extras: Intent.() -> Unit = {}): T {
         val intent = Intent(RuntimeEnvironment.getApplication(), screen).putExtra(CreateClassActivity.PARAM_BATCH_ID, 11).apply(extras)
         val activity = Robolectric.buildActivity(screen, intent).setup().get()
-        val subjects = activity.findViewById<Spinner>(R.id.spSubject)
-        waitFor { subjects.count == 3 && activity.findViewById<Spinner>(R.id.spFaculty).selectedItemPosition == 1 }
+        val subjects = activity.requireViewById<Spinner>(R.id.spSubject)
+        waitFor { subjects.count == 3 && activity.requireViewById<Spinner>(R.id.spFaculty).selectedItemPosition == 1 }
         subjects.setSelection(2)
-        activity.findViewById<EditText>(R.id.etStartTime).setText(start)
-        activity.findViewById<EditText>(R.id.etEndTime).setText(end)
+        activity.requireViewById<EditText>(R.id.etStartTime).setText(start)
+        activity.requireViewById<EditText>(R.id.etEndTime).setText(end)
         return activity
     }
 
     private fun save(activity: CreateClassActivity) {
-        activity.findViewById<Button>(R.id.btnSave).performClick()
+        activity.requireViewById<Button>(R.id.btnSave).performClick()
         waitFor { activity.isFinishing }
     }
 
     @Test
     fun addsRecurringClassOnTwoDays() {
         val screen = open(CreateClassActivity::class.java, "09:00", "10:30")
-        val days = screen.findViewById<LinearLayout>(R.id.llDays)
+        val days = screen.requireViewById<LinearLayout>(R.id.llDays)
         (days.getChildAt(1) as CheckBox).isChecked = true
         (days.getChildAt(3) as CheckBox).isChecked = true
         save(screen)
@@ -73,9 +73,9 @@ class BatchClassTest {
     @Test
     fun addsOneTimeClass() {
         val screen = open(CreateClassActivity::class.java, "04:00 PM", "05:00 PM")
-        screen.findViewById<CheckBox>(R.id.cbOneTime).isChecked = true
-        screen.findViewById<EditText>(R.id.etClassName).setText("Revision")
-        screen.findViewById<EditText>(R.id.etClassDate).setText("17-12-2026")
+        screen.requireViewById<CheckBox>(R.id.cbOneTime).isChecked = true
+        screen.requireViewById<EditText>(R.id.etClassName).setText("Revision")
+        screen.requireViewById<EditText>(R.id.etClassDate).setText("17-12-2026")
         save(screen)
         assertEquals(json("""{"batchId":11,"facultyId":201,"isOneTimeClass":1,"classDate":"2026-12-17","className":"Revision","subjectId":0,
             "timings":[{"day":5,"classTimings":[{"start":"04:00 PM","end":"05:00 PM"}]}]}"""), lastClass())
@@ -94,8 +94,8 @@ class BatchClassTest {
     fun refusesEndBeforeStart() {
         val before = classes().size
         val screen = open(CreateClassActivity::class.java, "10:00", "09:00")
-        (screen.findViewById<LinearLayout>(R.id.llDays).getChildAt(1) as CheckBox).isChecked = true
-        screen.findViewById<Button>(R.id.btnSave).performClick()
+        (screen.requireViewById<LinearLayout>(R.id.llDays).getChildAt(1) as CheckBox).isChecked = true
+        screen.requireViewById<Button>(R.id.btnSave).performClick()
         assertEquals(screen.getString(R.string.batch_class_invalid_time), ShadowToast.getTextOfLatestToast())
         assertFalse(screen.isFinishing)
         assertEquals(before, classes().size)
