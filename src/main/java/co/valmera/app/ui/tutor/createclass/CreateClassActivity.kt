@@ -97,6 +97,7 @@ open class CreateClassActivity : BaseActivity(), BatchClassView {
             })
         } else {
             val days = ArrayList<DayV2>()
+            // The boxes run Sunday to Saturday, so box i is day i + 1, as DateFormats.getDayOfWeek counts.
             for (i in 0 until llDays.childCount) {
                 if (!(llDays.getChildAt(i) as CheckBox).isChecked) continue
                 days.add(DayV2().apply {
@@ -118,6 +119,7 @@ open class CreateClassActivity : BaseActivity(), BatchClassView {
 
     override fun onFacultiesLoaded() = fill(spFaculty, presenter.faculties, presenter.selectedFaculty)
 
+    /** The error and its retry are already shown by the presenter's error handling. */
     override fun onDataLoadFailed() = Unit
 
     override fun onClassAdded() = finishWithSuccess()
