@@ -21,7 +21,7 @@ import javax.inject.Inject
  */
 class GlobalFolderViewModel @Inject constructor(
     private val dataManager: DelegatingApiService,
-    private val compositeDisposable: fx.a_2,
+    private val compositeDisposable: io.reactivex.disposables.CompositeDisposable,
     private val schedulerProvider: SchedulerProvider,
     private val base: BaseView,
     private val application: Application
@@ -59,7 +59,7 @@ class GlobalFolderViewModel @Inject constructor(
         // and offset always come from the stored paging state.
         dataManager.getGlobalLiveFolders(dataManager.getSessionKey(), courseIds.toString().replace(" ", ""), ordering, searchQuery,folderLimit,folderOffset).subscribeOn(schedulerProvider.io())
             .observeOn(schedulerProvider.ui()).let {
-                compositeDisposable.a(
+                compositeDisposable.add(
                     it.subscribe({
                         isFolderLoading = false
                         // A response with no data posts nothing, so the LiveData stays in the

@@ -14,7 +14,7 @@ import co.valmera.app.ui.base.BaseView
 import co.valmera.app.ui.base.Resource
 import errors.ApiError
 import rx.SchedulerProvider
-import zs.h_2
+import com.google.gson.JsonArray as h_2
 import javax.inject.Inject
 
 /**
@@ -22,12 +22,12 @@ import javax.inject.Inject
  * query, loading flag and has-more flag, and results go out through LiveData as Resource values.
  */
 class LiveClassListViewModel @Inject constructor(private val dataManager: DelegatingApiService,
-                                                 private val compositeDisposable: fx.a_2,
+                                                 private val compositeDisposable: io.reactivex.disposables.CompositeDisposable,
                                                  private val schedulerProvider: SchedulerProvider,
                                                  private val base: BaseView) :
         ViewModel(), BaseListener {
 
-    companion object
+    companion object { const val API_GET_ALL_COURSE_LIST = "API_GET_ALL_COURSE_LIST"; const val API_GET_ALL_BATCH_LIST = "API_GET_ALL_BATCH_LIST" }
 
     /*Course Data*/
     private var courseLimit = 20
@@ -105,7 +105,7 @@ class LiveClassListViewModel @Inject constructor(private val dataManager: Delega
      * Limit, offset and search default to the stored paging state, and whatever is passed in
      * becomes the new state. A retry from onResult therefore puts back the exact page that failed.
      */
-    fun fetchCourses(clear: Boolean, selectedCourses: ArrayList<Int>, ordering: Int, limit: Int = courseLimit, offset: Int = courseOffset, search: String? = courseSearchQuery) {
+    fun loadCourses(clear: Boolean, selectedCourses: ArrayList<Int>, ordering: Int, limit: Int = courseLimit, offset: Int = courseOffset, search: String? = courseSearchQuery) {
         courseLimit = limit
         courseOffset = offset
         courseSearchQuery = search
@@ -119,10 +119,10 @@ class LiveClassListViewModel @Inject constructor(private val dataManager: Delega
         }
         // The id list goes out as its bracketed text form with spaces removed. For example, [3, 5]
         // is sent as [3,5].
-        dataManager.getLiveCourseList(dataManager.getSessionKey(), az.a0_2.Q(selectedCourses).toString().replace(" ", ""), ordering, courseLimit, courseOffset, courseSearchQuery)
+        dataManager.getLiveCourseList(dataManager.getSessionKey(), selectedCourses.toString().replace(" ", ""), ordering, courseLimit, courseOffset, courseSearchQuery)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui()).let {
-                    compositeDisposable.a(
+                    compositeDisposable.add(
                             it.subscribe({
                                 isCourseLoading = false
                                 // An error is posted when either the model or its course list is missing
@@ -171,7 +171,7 @@ class LiveClassListViewModel @Inject constructor(private val dataManager: Delega
     /**
      * Batches follow the same paging rules as courses, but the request carries no selected ids.
      */
-    fun fetchZoomBatches(clear: Boolean, ordering: Int, limit: Int = batchLimit, offset: Int = batchOffset, searchQuery: String? = batchSearchQuery) {
+    fun loadBatches(clear: Boolean, ordering: Int, limit: Int = batchLimit, offset: Int = batchOffset, searchQuery: String? = batchSearchQuery) {
         batchLimit = limit
         batchOffset = offset
         batchSearchQuery = searchQuery
@@ -184,7 +184,7 @@ class LiveClassListViewModel @Inject constructor(private val dataManager: Delega
         dataManager.getLiveSessionBatches(dataManager.getSessionKey(), ordering, batchLimit, batchOffset, batchSearchQuery)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui()).let {
-                    compositeDisposable.a(
+                    compositeDisposable.add(
                             it.subscribe({
                                 isBatchLoading = false
                                 // An error is posted when either the model or its batch list is missing
@@ -230,7 +230,7 @@ class LiveClassListViewModel @Inject constructor(private val dataManager: Delega
         when (requestTag) {
             API_GET_ALL_COURSE_LIST ->
                 resultData?.let {
-                    fetchCourses(it.getBoolean("PARAM_TO_CLEAR"),
+                    loadCourses(it.getBoolean("PARAM_TO_CLEAR"),
                             it.getIntegerArrayList("PARAM_SELECTED_COURSES")!!,
                             it.getInt("PARAM_SORT_ORDER"),
                             it.getInt("PARAM_LIMIT"),
@@ -301,7 +301,7 @@ class LiveClassListViewModel @Inject constructor(private val dataManager: Delega
         return base.getUser()
     }
 
-    fun applyString(s: String?) {
+    fun forwardBaseString(s: String?) {
         base.applyString(s)
     }
 

@@ -26,8 +26,8 @@ import databinding.FragmentZoomBatchSelectionBinding
 import java.util.ArrayList
 import java.util.Timer
 
-import common.BaseFragment
-import common.Status
+import co.valmera.app.ui.base.BaseFragment
+import co.valmera.app.ui.base.Status
 
 class ZoomBatchSelectionFragment : BaseFragment(), ZoomBatchAdapter.ZoomBatchAdapterListener {
 
@@ -46,7 +46,7 @@ class ZoomBatchSelectionFragment : BaseFragment(), ZoomBatchAdapter.ZoomBatchAda
     private lateinit var binding: FragmentZoomBatchSelectionBinding
 
     override fun getSelectedCount(): Int? {
-        return viewModel.batchCountLiveData.value
+        return viewModel.getBatchCountLiveData().value
     }
 
     override fun showMessage(resourceId: Int) {
@@ -98,8 +98,8 @@ class ZoomBatchSelectionFragment : BaseFragment(), ZoomBatchAdapter.ZoomBatchAda
                 // idle), no request is in flight and the server reports more.
                 if (!recyclerView.canScrollVertically(1)) {
                     if (newState == 0) {
-                        if (!viewModel.isBatchLoading) {
-                            if (viewModel.isBatchHasMore) {
+                        if (!viewModel.isBatchLoading()) {
+                            if (viewModel.isBatchHasMore()) {
                                 fetchBatches(false)
                             }
                         }
@@ -110,7 +110,7 @@ class ZoomBatchSelectionFragment : BaseFragment(), ZoomBatchAdapter.ZoomBatchAda
     }
 
     private fun observeViewModel() {
-        viewModel.batchListLiveData.observe(this) { it ->
+        viewModel.getBatchListLiveData().observe(this) { it ->
             when (it.status) {
                 Status.LOADING -> { showLoading() }
                 Status.SUCCESS -> {
@@ -131,7 +131,7 @@ class ZoomBatchSelectionFragment : BaseFragment(), ZoomBatchAdapter.ZoomBatchAda
             }
         }
 
-        viewModel.batchCountLiveData.observe(this) { it ->
+        viewModel.getBatchCountLiveData().observe(this) { it ->
             viewModel.postTotalCount(it)
             // The count has already gone past the limit, so one is taken back off; that update
             // re-enters this observer with a value of at most MAX_SELECTION, which stops the loop.
@@ -157,10 +157,10 @@ class ZoomBatchSelectionFragment : BaseFragment(), ZoomBatchAdapter.ZoomBatchAda
         // Runs only when the tab becomes visible after resume, so the total and the selection rule
         // reflect changes made on other tabs.
         if (isResumed && isVisibleToUser) {
-            viewModel.batchCountLiveData.value?.let { viewModel.postTotalCount(it) }
+            viewModel.getBatchCountLiveData().value?.let { viewModel.postTotalCount(it) }
             // Batches can be picked only while no course is selected; the course count must
             // already hold a value or this throws.
-            adapter?.setSelectionAllowed(viewModel.courseCountLiveData.value!!.toInt() <= 0)
+            adapter?.setSelectionAllowed(viewModel.getCourseCountLiveData().value!!.toInt() <= 0)
             adapter?.notifyDataSetChanged()
         }
     }

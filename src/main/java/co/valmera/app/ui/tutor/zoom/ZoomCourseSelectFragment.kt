@@ -20,9 +20,10 @@ import co.valmera.app.data.model.liveClasses.courseList.LiveCourseModel
 import co.valmera.app.ui.common.liveClasses.courseList.CourseListAdapter
 import f8.FragmentZoomCourseSelectBinding
 import app.liveclass.viewmodel.LiveClassListViewModel
-import v8.BaseFragment
-import v8.Status
+import co.valmera.app.ui.base.BaseFragment
+import co.valmera.app.ui.base.Status
 import zs.SelectionRequest
+import zs.addCourseId
 import java.util.Timer
 import java.util.TimerTask
 
