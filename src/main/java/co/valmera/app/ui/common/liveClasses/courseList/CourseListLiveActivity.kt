@@ -1,0 +1,52 @@
+package co.valmera.app.ui.common.liveClasses.courseList
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import app.liveclass.viewmodel.LiveClassListViewModel
+import co.valmera.app.R
+import co.valmera.app.ui.base.BaseActivity
+import co.valmera.app.ui.tutor.zoom.ZoomBatchSelectionFragment
+import co.valmera.app.ui.tutor.zoom.ZoomCourseSelectFragment
+import com.google.gson.JsonArray
+import javax.inject.Inject
+
+/**
+ * Picks the batches or courses of a live class: shows both pickers over one shared
+ * LiveClassListViewModel and, on Done, returns the picked ids (JSON arrays under PARAM_BATCH_IDS
+ * and PARAM_COURSE_IDS) and any Zoom code (PARAM_CODE) as its result.
+ */
+class CourseListLiveActivity : BaseActivity() {
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+    private val result = Intent()
+
+    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory = viewModelFactory
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        activityComponent.injectCourseListLiveActivity(this)
+        ViewModelProvider(this).get(LiveClassListViewModel::class.java)
+        setContentView(R.layout.activity_course_list_live)
+        val viewType = intent.getStringExtra("PARAM_TYPE_VIEW").orEmpty()
+        val batches = ZoomBatchSelectionFragment.newInstance(viewType)
+        val courses = ZoomCourseSelectFragment.newInstance(viewType)
+        supportFragmentManager.beginTransaction().replace(R.id.flBatches, batches).replace(R.id.flCourses, courses).commit()
+        findViewById<View>(R.id.btnDone).setOnClickListener {
+            batches.submitSelection()
+            courses.submitSelection()
+            setResult(RESULT_OK, result)
+            finish()
+        }
+    }
+
+    override fun applyString(s: String?) {
+        result.putExtra("PARAM_CODE", s)
+    }
+
+    override fun applyEntityIds(entityIds: JsonArray, requestType: Int) {
+        result.putExtra(if (requestType == 3) "PARAM_BATCH_IDS" else "PARAM_COURSE_IDS", entityIds.toString())
+    }
+}
