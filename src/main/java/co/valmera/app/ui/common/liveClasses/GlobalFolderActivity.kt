@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
-import android.widget.Toast
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -14,7 +13,6 @@ import co.valmera.app.R
 import co.valmera.app.data.model.liveClasses.GlobalFolderModel
 import co.valmera.app.ui.base.BaseActivity
 import co.valmera.app.ui.base.Status
-import javax.inject.Inject
 
 /**
  * The global live-class folders of the courses in PARAM_COURSE_IDS, by name, a page at a time:
@@ -22,8 +20,6 @@ import javax.inject.Inject
  */
 class GlobalFolderActivity : BaseActivity() {
 
-    @Inject
-    lateinit var viewModelFactory: ViewModelProvider.Factory
     private lateinit var viewModel: GlobalFolderViewModel
     private val folders = ArrayList<GlobalFolderModel>()
     private var courseIds = ArrayList<Int>()
@@ -40,10 +36,9 @@ class GlobalFolderActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        activityComponent.injectGlobalFolderActivity(this)
         setContentView(R.layout.activity_global_folder)
         courseIds = intent.getIntegerArrayListExtra(PARAM_COURSE_IDS) ?: ArrayList()
-        viewModel = ViewModelProvider(this, viewModelFactory).get(GlobalFolderViewModel::class.java)
+        viewModel = ViewModelProvider(this).get(GlobalFolderViewModel::class.java)
         val list = findViewById<RecyclerView>(R.id.rvFolders)
         list.layoutManager = LinearLayoutManager(this)
         list.adapter = adapter
@@ -64,7 +59,7 @@ class GlobalFolderActivity : BaseActivity() {
                     it.data?.folderDetailsResult?.let { page -> folders.addAll(page) }
                     adapter.notifyDataSetChanged()
                 }
-                Status.ERROR -> Toast.makeText(this, it.error?.localizedMessage ?: getString(R.string.some_error_occurred), Toast.LENGTH_SHORT).show()
+                Status.ERROR -> showToast(it.error?.localizedMessage ?: getString(R.string.some_error_occurred))
                 else -> {}
             }
         }

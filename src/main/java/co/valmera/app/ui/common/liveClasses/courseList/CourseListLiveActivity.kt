@@ -3,14 +3,11 @@ package co.valmera.app.ui.common.liveClasses.courseList
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import androidx.lifecycle.ViewModelProvider
-import app.liveclass.viewmodel.LiveClassListViewModel
 import co.valmera.app.R
 import co.valmera.app.ui.base.BaseActivity
 import co.valmera.app.ui.tutor.zoom.ZoomBatchSelectionFragment
 import co.valmera.app.ui.tutor.zoom.ZoomCourseSelectFragment
 import com.google.gson.JsonArray
-import javax.inject.Inject
 
 /**
  * Picks the batches or courses of a live class: shows both pickers over one shared
@@ -19,16 +16,10 @@ import javax.inject.Inject
  */
 class CourseListLiveActivity : BaseActivity() {
 
-    @Inject
-    lateinit var viewModelFactory: ViewModelProvider.Factory
     private val result = Intent()
-
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory = viewModelFactory
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        activityComponent.injectCourseListLiveActivity(this)
-        ViewModelProvider(this).get(LiveClassListViewModel::class.java)
         setContentView(R.layout.activity_course_list_live)
         val viewType = intent.getStringExtra("PARAM_TYPE_VIEW").orEmpty()
         val batches = ZoomBatchSelectionFragment.newInstance(viewType)
