@@ -1,0 +1,74 @@
+package co.valmera.app.ui.common.liveClasses
+
+import android.app.Activity
+import android.view.View
+import android.widget.CheckBox
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import co.valmera.app.R
+import co.valmera.app.ui.common.liveClasses.LiveTestBackend.waitFor
+import co.valmera.app.ui.common.liveClasses.courseList.CourseListLiveActivity
+import config.AppConfig
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** Issue 10: the live-class host's batch and course pickers against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class LiveClassSelectionTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun backend() {
+            AppConfig.baseUrl = LiveTestBackend.server.baseUrl
+        }
+    }
+
+    @Test
+    fun batchesPageSearchRefuseEleventhAndReturnIds() =
+        pick(R.id.rvBatches, "Batch 1", "You cannot select more than 10 batches", "PARAM_BATCH_IDS")
+
+    @Test
+    fun coursesPageSearchRefuseEleventhAndReturnIds() =
+        pick(R.id.rvCourses, "Course 1", "You cannot select more than 10 courses", "PARAM_COURSE_IDS")
+
+    /** 30 items (ids 101-125 named "<kind> 1..25" after the 5 seeded ones); "<kind> 1" matches 1 and 10-19. */
+    private fun pick(listId: Int, query: String, refusal: String, resultKey: String) {
+        val activity = Robolectric.buildActivity(CourseListLiveActivity::class.java).setup().get()
+        val list = activity.findViewById<RecyclerView>(listId)
+        val pane = list.parent as View
+        waitFor("first page") { list.adapter!!.itemCount == 20 }
+        list.smoothScrollToPosition(19)
+        waitFor("second page") { list.adapter!!.itemCount == 30 }
+
+        val typed = System.nanoTime()
+        pane.findViewById<EditText>(R.id.etSearch).setText(query)
+        shadowOf(activity.mainLooper).idle()
+        assertEquals(30, list.adapter!!.itemCount)
+        waitFor("search results") { list.adapter!!.itemCount == 11 }
+        assertTrue((System.nanoTime() - typed) / 1_000_000 >= 500)
+
+        val boxes = (0 until 11).map { position ->
+            list.scrollToPosition(position)
+            waitFor("row $position") { list.findViewHolderForAdapterPosition(position) != null }
+            val box = list.findViewHolderForAdapterPosition(position)!!.itemView as CheckBox
+            assertTrue(box.text.toString().startsWith(query))
+            box.performClick()
+            shadowOf(activity.mainLooper).idle()
+            box
+        }
+        assertFalse(boxes.last().isChecked)
+        assertEquals(refusal, ShadowToast.getTextOfLatestToast())
+
+        activity.findViewById<View>(R.id.btnDone).performClick()
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        assertEquals("[101,110,111,112,113,114,115,116,117,118]", shadowOf(activity).resultIntent.getStringExtra(resultKey))
+    }
+}
