@@ -10,10 +10,10 @@ import co.valmera.app.R
 
 /** View binding of layout/fragment_zoom_batch_selection.xml. */
 class FragmentZoomBatchSelectionBinding private constructor(val root: View) {
-    val tvMaxBatches: TextView = root.findViewById(R.id.tvMaxBatches)
-    val layoutSearch = LayoutSearchBinding(root.findViewById(R.id.layoutSearch))
-    val rvBatches: RecyclerView = root.findViewById(R.id.rvBatches)
-    val tvBatchesCount: TextView = root.findViewById(R.id.tvBatchesCount)
+    val tvMaxBatches: TextView = root.requireViewById(R.id.tvMaxBatches)
+    val layoutSearch = LayoutSearchBinding(root.requireViewById(R.id.layoutSearch))
+    val rvBatches: RecyclerView = root.requireViewById(R.id.rvBatches)
+    val tvBatchesCount: TextView = root.requireViewById(R.id.tvBatchesCount)
 
     companion object {
         @JvmStatic
@@ -27,5 +27,5 @@ class FragmentZoomBatchSelectionBinding private constructor(val root: View) {
 
 /** View binding of the search include, layout/layout_search.xml. */
 class LayoutSearchBinding(val root: View) {
-    val etSearch: EditText = root.findViewById(R.id.etSearch)
+    val etSearch: EditText = root.requireViewById(R.id.etSearch)
 }

@@ -13,10 +13,10 @@ import co.valmera.app.R
  * z = max-courses label, v = search include (v.v = its search field), x = course list, y = count.
  */
 class FragmentZoomCourseSelectBinding private constructor(val root: View) {
-    val z: TextView = root.findViewById(R.id.tvMaxCourses)
-    val v = LayoutSearchBinding(root.findViewById(R.id.layoutSearch))
-    val x: RecyclerView = root.findViewById(R.id.rvCourses)
-    val y: TextView = root.findViewById(R.id.tvCoursesCount)
+    val z: TextView = root.requireViewById(R.id.tvMaxCourses)
+    val v = LayoutSearchBinding(root.requireViewById(R.id.layoutSearch))
+    val x: RecyclerView = root.requireViewById(R.id.rvCourses)
+    val y: TextView = root.requireViewById(R.id.tvCoursesCount)
 
     companion object {
         @JvmStatic
@@ -30,5 +30,5 @@ class FragmentZoomCourseSelectBinding private constructor(val root: View) {
 
 /** View binding of layout/layout_search.xml; v = the search field. */
 class LayoutSearchBinding(val root: View) {
-    val v: EditText = root.findViewById(R.id.etSearch)
+    val v: EditText = root.requireViewById(R.id.etSearch)
 }

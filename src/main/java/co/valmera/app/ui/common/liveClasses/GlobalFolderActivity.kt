@@ -39,7 +39,7 @@ class GlobalFolderActivity : BaseActivity() {
         setContentView(R.layout.activity_global_folder)
         courseIds = intent.getIntegerArrayListExtra(PARAM_COURSE_IDS) ?: ArrayList()
         viewModel = ViewModelProvider(this).get(GlobalFolderViewModel::class.java)
-        val list = findViewById<RecyclerView>(R.id.rvFolders)
+        val list = requireViewById<RecyclerView>(R.id.rvFolders)
         list.layoutManager = LinearLayoutManager(this)
         list.adapter = adapter
         list.addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -47,7 +47,7 @@ class GlobalFolderActivity : BaseActivity() {
                 if (!recyclerView.canScrollVertically(1) && !viewModel.isFolderLoading() && viewModel.isFolderHasMore()) fetch(false)
             }
         })
-        findViewById<EditText>(R.id.etSearch).setOnEditorActionListener { v, _, _ ->
+        requireViewById<EditText>(R.id.etSearch).setOnEditorActionListener { v, _, _ ->
             viewModel.setSearchQuery(v.text.toString().ifEmpty { null })
             fetch(true)
             true

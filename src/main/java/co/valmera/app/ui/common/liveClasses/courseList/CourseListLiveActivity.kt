@@ -25,7 +25,7 @@ class CourseListLiveActivity : BaseActivity() {
         val batches = ZoomBatchSelectionFragment.newInstance(viewType)
         val courses = ZoomCourseSelectFragment.newInstance(viewType)
         supportFragmentManager.beginTransaction().replace(R.id.flBatches, batches).replace(R.id.flCourses, courses).commit()
-        findViewById<View>(R.id.btnDone).setOnClickListener {
+        requireViewById<View>(R.id.btnDone).setOnClickListener {
             batches.submitSelection()
             courses.submitSelection()
             setResult(RESULT_OK, result)
