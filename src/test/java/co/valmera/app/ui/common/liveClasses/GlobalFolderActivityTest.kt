@@ -5,7 +5,7 @@ import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import co.valmera.app.R
 import co.valmera.app.ui.common.liveClasses.LiveTestBackend.waitFor
 import config.AppConfig
@@ -29,16 +29,16 @@ class GlobalFolderActivityTest {
 
     @Test
     fun foldersShowAPageAtATimeAndSearchNarrowsThem() {
-        val intent = Intent(ApplicationProvider.getApplicationContext(), GlobalFolderActivity::class.java)
+        val intent = Intent(RuntimeEnvironment.getApplication(), GlobalFolderActivity::class.java)
             .putIntegerArrayListExtra(GlobalFolderActivity.PARAM_COURSE_IDS, arrayListOf(1))
         val activity = Robolectric.buildActivity(GlobalFolderActivity::class.java, intent).setup().get()
-        val list = activity.findViewById<RecyclerView>(R.id.rvFolders)
+        val list = activity.requireViewById<RecyclerView>(R.id.rvFolders)
         waitFor("first page") { list.adapter!!.itemCount == 20 }
         list.scrollToPosition(19)
         waitFor("second page") { list.adapter!!.itemCount == 27 }
         assertEquals("Folder 25", nameAt(list, 26))
 
-        val search = activity.findViewById<EditText>(R.id.etSearch)
+        val search = activity.requireViewById<EditText>(R.id.etSearch)
         search.setText("Folder 2")
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         waitFor("search results") { list.adapter!!.itemCount == 7 }

@@ -42,14 +42,14 @@ class LiveClassSelectionTest {
     /** 30 items (ids 101-125 named "<kind> 1..25" after the 5 seeded ones); "<kind> 1" matches 1 and 10-19. */
     private fun pick(listId: Int, query: String, refusal: String, resultKey: String) {
         val activity = Robolectric.buildActivity(CourseListLiveActivity::class.java).setup().get()
-        val list = activity.findViewById<RecyclerView>(listId)
+        val list = activity.requireViewById<RecyclerView>(listId)
         val pane = list.parent as View
         waitFor("first page") { list.adapter!!.itemCount == 20 }
         list.smoothScrollToPosition(19)
         waitFor("second page") { list.adapter!!.itemCount == 30 }
 
         val typed = System.nanoTime()
-        pane.findViewById<EditText>(R.id.etSearch).setText(query)
+        pane.requireViewById<EditText>(R.id.etSearch).setText(query)
         shadowOf(activity.mainLooper).idle()
         assertEquals(30, list.adapter!!.itemCount)
         waitFor("search results") { list.adapter!!.itemCount == 11 }
@@ -67,7 +67,7 @@ class LiveClassSelectionTest {
         assertFalse(boxes.last().isChecked)
         assertEquals(refusal, ShadowToast.getTextOfLatestToast())
 
-        activity.findViewById<View>(R.id.btnDone).performClick()
+        activity.requireViewById<View>(R.id.btnDone).performClick()
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         assertEquals("[101,110,111,112,113,114,115,116,117,118]", shadowOf(activity).resultIntent.getStringExtra(resultKey))
     }

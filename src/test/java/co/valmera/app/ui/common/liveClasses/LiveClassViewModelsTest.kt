@@ -1,10 +1,9 @@
 package co.valmera.app.ui.common.liveClasses
 
-import android.app.Application
 import android.content.DialogInterface
 import android.os.Looper
 import androidx.appcompat.app.AlertDialog
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import api.ApiService
 import app.liveclass.viewmodel.GlobalFolderViewModel
 import app.liveclass.viewmodel.LiveClassListViewModel
@@ -53,7 +52,7 @@ class LiveClassViewModelsTest {
         override fun io() = Schedulers.trampoline()
         override fun ui() = Schedulers.trampoline()
     }
-    private val app = ApplicationProvider.getApplicationContext<Application>()
+    private val app = RuntimeEnvironment.getApplication()
     private val screen = Robolectric.buildActivity(BaseActivity::class.java).setup().get()
     private val data = AppDataManager(api, SharedPrefsStore(app, "test_prefs", "test_config"))
     private val live = LiveClassListViewModel(data, CompositeDisposable(), now, screen)
