@@ -23,6 +23,7 @@ import app.liveclass.viewmodel.LiveClassListViewModel
 import co.valmera.app.ui.base.BaseFragment
 import co.valmera.app.ui.base.Status
 import zs.SelectionRequest
+import zs.addCourseId
 import java.util.Timer
 import java.util.TimerTask
 
