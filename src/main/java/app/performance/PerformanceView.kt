@@ -1,0 +1,16 @@
+package app.performance
+
+import co.valmera.app.data.model.studentprofile.batch.BatchProgressModel
+import co.valmera.app.data.model.studentprofile.course.CourseModel
+import co.valmera.app.data.model.studentprofile.performance.PerformanceResponseModel
+import co.valmera.app.ui.common.bottomSheet.MyBottomSheetDTO
+
+interface PerformanceView {
+    fun onBatchItemsLoaded(itemlist: List<MyBottomSheetDTO>)
+    fun onBatchesLoaded(batches: ArrayList<BatchProgressModel>)
+    fun onCoursesLoaded(coursesData: ArrayList<CourseModel>)
+    fun onPerformanceLoaded(performanceResponseModel: PerformanceResponseModel)
+    fun showRefreshing()
+    fun hideRefreshing()
+    fun showEmptyState()
+}

@@ -1,0 +1,28 @@
+package f8
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import co.groot.vssqb.R
+
+/** View binding of fragment_assignments.xml. */
+class FragmentAssignmentsBinding private constructor(val root: View) {
+    val swipeRefreshLayout: SwipeRefreshLayout = root.findViewById(R.id.swipeRefreshLayout)
+    val rvAssignments: RecyclerView = root.findViewById(R.id.rvAssignments)
+    val layoutEmptyState = EmptyStateBinding(root.findViewById(R.id.layoutEmptyState))
+
+    class EmptyStateBinding(val root: View) {
+        val ivEmptyState: ImageView = root.findViewById(R.id.ivEmptyState)
+        val tvEmptyState: TextView = root.findViewById(R.id.tvEmptyState)
+    }
+
+    companion object {
+        @JvmStatic
+        fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean) =
+            FragmentAssignmentsBinding(inflater.inflate(R.layout.fragment_assignments, parent, attachToParent))
+    }
+}

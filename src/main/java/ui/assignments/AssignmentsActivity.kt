@@ -1,0 +1,22 @@
+package ui.assignments
+
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import co.valmera.app.data.model.studentprofile.Tab
+import com.google.gson.Gson
+import sb.BaseFragment
+
+/** Shows the assignments tab of the student and tab given in the intent, in the fragment's argument keys. */
+class AssignmentsActivity : AppCompatActivity() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction().add(
+            android.R.id.content,
+            AssignmentsFragment.newInstance(
+                intent.getParcelableExtra(BaseFragment.metaDataKey()),
+                Gson().fromJson(intent.getStringExtra(BaseFragment.tabKey()), Tab::class.java)
+            )
+        ).commit()
+    }
+}

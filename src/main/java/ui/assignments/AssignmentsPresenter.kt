@@ -1,0 +1,67 @@
+package ui.assignments
+
+import app.network.api.DelegatingApiService
+import app.performance.joined
+import app.ui.utils.AppUtils
+import co.valmera.app.data.model.studentprofile.Assignment.AssignmentModel
+import co.valmera.app.data.model.studentprofile.TabListResponseDataModel
+import co.valmera.app.ui.base.BasePresenter
+import io.reactivex.Observable
+import io.reactivex.disposables.CompositeDisposable
+import rx.SchedulerProvider
+import javax.inject.Inject
+
+/**
+ * Loads a student's assignments tab: the assignments (all, or filtered) and the filter sheet's
+ * lists. The pending and submitted loads read the profile data of tab categories 2 (batches) and
+ * 3 (courses), which fill the sheet.
+ */
+class AssignmentsPresenter<V : AssignmentsView> @Inject constructor(
+    dataManager: DelegatingApiService,
+    schedulerProvider: SchedulerProvider,
+    compositeDisposable: CompositeDisposable
+) : BasePresenter<V>(dataManager, schedulerProvider, compositeDisposable) {
+
+    fun fetchAssignments(userId: Int, tabCategory: Int?) = loadAssignments(
+        dataManager.getAssignmentData(dataManager.getSessionKey(), userId, tabCategory ?: -1)
+    ) { mvpView?.showAssignments(it) }
+
+    fun fetchFilteredAssignments(
+        userId: Int, tabCategory: Int?, batches: HashSet<Int>, course: HashSet<Int>,
+        startDate: String?, endDate: String?, testTypes: HashSet<Int>
+    ) = loadAssignments(
+        dataManager.getAssignmentDataFiltered(
+            dataManager.getSessionKey(), userId, tabCategory ?: -1,
+            batches.joined(), course.joined(), startDate, endDate, testTypes.joined()
+        )
+    ) { mvpView?.showFilteredAssignments(it) }
+
+    private fun loadAssignments(
+        call: Observable<TabListResponseDataModel<AssignmentModel>>,
+        show: (ArrayList<AssignmentModel>) -> Unit
+    ) {
+        mvpView?.showRefreshing()
+        compositeDisposable.add(call.subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.ui())
+            .subscribe({
+                mvpView?.hideRefreshing()
+                val list = ArrayList(it.data.list)
+                if (list.isEmpty()) mvpView?.onNoAssignments() else show(list)
+            }, {
+                mvpView?.hideRefreshing()
+                mvpView?.onNoAssignments()
+                AppUtils.logException(Exception(it))
+            }))
+    }
+
+    fun getPendingAssignments(userId: Int, statusType: Int) {
+        compositeDisposable.add(dataManager.getBatchProgressData(dataManager.getSessionKey(), userId, statusType)
+            .subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.ui())
+            .subscribe({ mvpView?.showBatches(ArrayList(it.data.list)) }, { AppUtils.logException(Exception(it)) }))
+    }
+
+    fun getSubmittedAssignments(userId: Int, statusType: Int) {
+        compositeDisposable.add(dataManager.getCoursesData(dataManager.getSessionKey(), userId, statusType)
+            .subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.ui())
+            .subscribe({ mvpView?.showCourses(ArrayList(it.data.list)) }, { AppUtils.logException(Exception(it)) }))
+    }
+}

@@ -1,0 +1,15 @@
+package ui.assignments
+
+import co.valmera.app.data.model.studentprofile.Assignment.AssignmentModel
+import co.valmera.app.data.model.studentprofile.batch.BatchProgressModel
+import co.valmera.app.data.model.studentprofile.course.CourseModel
+
+interface AssignmentsView {
+    fun onNoAssignments()
+    fun showAssignments(batches: ArrayList<AssignmentModel>)
+    fun showFilteredAssignments(batches: ArrayList<AssignmentModel>)
+    fun showCourses(Courses: ArrayList<CourseModel>)
+    fun showBatches(batches: ArrayList<BatchProgressModel>)
+    fun showRefreshing()
+    fun hideRefreshing()
+}
