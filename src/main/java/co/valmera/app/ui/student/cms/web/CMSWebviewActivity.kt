@@ -2,10 +2,10 @@ package co.valmera.app.ui.student.cms.web
 
 import android.os.Bundle
 import android.webkit.WebView
-import androidx.appcompat.app.AppCompatActivity
+import co.valmera.app.ui.base.BaseActivity
 
 /** Shows the page whose address comes in the PARAM_CMS_URL extra. */
-class CMSWebviewActivity : AppCompatActivity() {
+class CMSWebviewActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
