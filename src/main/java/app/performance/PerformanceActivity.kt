@@ -1,13 +1,13 @@
 package app.performance
 
 import android.os.Bundle
-import androidx.appcompat.app.AppCompatActivity
-import base.BaseFragment
+import co.valmera.app.ui.base.BaseActivity
+import co.valmera.app.ui.base.BaseFragment
 import co.valmera.app.data.model.studentprofile.Tab
 import com.google.gson.Gson
 
 /** Shows the performance tab of the student and tab given in the intent, in the fragment's argument keys. */
-class PerformanceActivity : AppCompatActivity() {
+class PerformanceActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -8,7 +8,7 @@ import co.valmera.app.ui.base.BasePresenter
 import co.valmera.app.ui.common.bottomSheet.MyBottomSheetDTO
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
-import rx.SchedulerProvider
+import app.utils.rx.SchedulerProvider
 import javax.inject.Inject
 
 /**
@@ -51,19 +51,27 @@ class PerformancePresenter<V : PerformanceView> @Inject constructor(
     fun getBatches(userId: Int, tabType: Int) {
         compositeDisposable.add(dataManager.getBatchProgressData(dataManager.getSessionKey(), userId, tabType)
             .subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.ui())
-            .subscribe({ mvpView?.onBatchesLoaded(ArrayList(it.data.list)) }, { AppUtils.logException(Exception(it)) }))
+            .subscribe({ mvpView?.onBatchesLoaded(ArrayList(it.data.orEmpty())) }, { AppUtils.logException(Exception(it)) }))
     }
 
     fun processBatches(batches: ArrayList<BatchProgressModel>) {
         mvpView?.onBatchItemsLoaded(batches.map { MyBottomSheetDTO(it.name.orEmpty(), null, it.batchId) })
     }
 
+    fun isTutor(): Boolean = dataManager.getCurrentUserType() == USER_TYPE_TUTOR
+
+    fun isParent(): Boolean = dataManager.getCurrentUserType() == USER_TYPE_PARENT
+
     fun getCourses(userId: Int, tabType: Int) {
         compositeDisposable.add(dataManager.getCoursesData(dataManager.getSessionKey(), userId, tabType)
             .subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.ui())
-            .subscribe({ mvpView?.onCoursesLoaded(ArrayList(it.data.list)) }, { AppUtils.logException(Exception(it)) }))
+            .subscribe({ mvpView?.onCoursesLoaded(ArrayList(it.data.orEmpty())) }, { AppUtils.logException(Exception(it)) }))
     }
 }
+
+/** The stored user type (getCurrentUserType) of a tutor and of a parent; a student is 2. */
+internal const val USER_TYPE_TUTOR = 1
+internal const val USER_TYPE_PARENT = 3
 
 /** Ids as the profile data route takes them: comma-separated, or absent when none is chosen. */
 internal fun Collection<Int>.joined(): String? = if (isEmpty()) null else joinToString(",")

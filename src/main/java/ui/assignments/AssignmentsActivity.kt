@@ -1,13 +1,13 @@
 package ui.assignments
 
 import android.os.Bundle
-import androidx.appcompat.app.AppCompatActivity
+import co.valmera.app.ui.base.BaseActivity
+import co.valmera.app.ui.base.BaseFragment
 import co.valmera.app.data.model.studentprofile.Tab
 import com.google.gson.Gson
-import sb.BaseFragment
 
 /** Shows the assignments tab of the student and tab given in the intent, in the fragment's argument keys. */
-class AssignmentsActivity : AppCompatActivity() {
+class AssignmentsActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

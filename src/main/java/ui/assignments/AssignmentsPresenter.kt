@@ -1,6 +1,8 @@
 package ui.assignments
 
 import app.network.api.DelegatingApiService
+import app.performance.USER_TYPE_PARENT
+import app.performance.USER_TYPE_TUTOR
 import app.performance.joined
 import app.ui.utils.AppUtils
 import co.valmera.app.data.model.studentprofile.Assignment.AssignmentModel
@@ -8,7 +10,7 @@ import co.valmera.app.data.model.studentprofile.TabListResponseDataModel
 import co.valmera.app.ui.base.BasePresenter
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
-import rx.SchedulerProvider
+import app.utils.rx.SchedulerProvider
 import javax.inject.Inject
 
 /**
@@ -44,7 +46,7 @@ class AssignmentsPresenter<V : AssignmentsView> @Inject constructor(
         compositeDisposable.add(call.subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.ui())
             .subscribe({
                 mvpView?.hideRefreshing()
-                val list = ArrayList(it.data.list)
+                val list = ArrayList(it.data.orEmpty())
                 if (list.isEmpty()) mvpView?.onNoAssignments() else show(list)
             }, {
                 mvpView?.hideRefreshing()
@@ -53,15 +55,19 @@ class AssignmentsPresenter<V : AssignmentsView> @Inject constructor(
             }))
     }
 
+    fun isTutor(): Boolean = dataManager.getCurrentUserType() == USER_TYPE_TUTOR
+
+    fun isParent(): Boolean = dataManager.getCurrentUserType() == USER_TYPE_PARENT
+
     fun getPendingAssignments(userId: Int, statusType: Int) {
         compositeDisposable.add(dataManager.getBatchProgressData(dataManager.getSessionKey(), userId, statusType)
             .subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.ui())
-            .subscribe({ mvpView?.showBatches(ArrayList(it.data.list)) }, { AppUtils.logException(Exception(it)) }))
+            .subscribe({ mvpView?.showBatches(ArrayList(it.data.orEmpty())) }, { AppUtils.logException(Exception(it)) }))
     }
 
     fun getSubmittedAssignments(userId: Int, statusType: Int) {
         compositeDisposable.add(dataManager.getCoursesData(dataManager.getSessionKey(), userId, statusType)
             .subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.ui())
-            .subscribe({ mvpView?.showCourses(ArrayList(it.data.list)) }, { AppUtils.logException(Exception(it)) }))
+            .subscribe({ mvpView?.showCourses(ArrayList(it.data.orEmpty())) }, { AppUtils.logException(Exception(it)) }))
     }
 }

@@ -1,10 +1,12 @@
 package ui.assignments
 
+import app.mvp.MvpView
+
 import co.valmera.app.data.model.studentprofile.Assignment.AssignmentModel
 import co.valmera.app.data.model.studentprofile.batch.BatchProgressModel
 import co.valmera.app.data.model.studentprofile.course.CourseModel
 
-interface AssignmentsView {
+interface AssignmentsView : MvpView {
     fun onNoAssignments()
     fun showAssignments(batches: ArrayList<AssignmentModel>)
     fun showFilteredAssignments(batches: ArrayList<AssignmentModel>)
