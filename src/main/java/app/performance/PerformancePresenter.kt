@@ -21,8 +21,10 @@ class PerformancePresenter<V : PerformanceView> @Inject constructor(
     compositeDisposable: CompositeDisposable
 ) : BasePresenter<V>(dataManager, schedulerProvider, compositeDisposable) {
 
+    private val token: String get() = dataManager.getSessionKey().orEmpty()
+
     fun fetchPerformance(userId: Int?, tabCategory: Int?, subTabId: Int?) = loadPerformance(
-        dataManager.getPerformanceData(dataManager.getSessionKey(), userId ?: -1, tabCategory ?: -1, subTabId ?: -1)
+        dataManager.getPerformanceData(token, userId ?: -1, tabCategory ?: -1, subTabId ?: -1)
     )
 
     fun fetchFilteredPerformance(
@@ -30,7 +32,7 @@ class PerformancePresenter<V : PerformanceView> @Inject constructor(
         startDate: String?, endDate: String?, testTypes: HashSet<Int>
     ) = loadPerformance(
         dataManager.getPerformanceDataFiltered(
-            dataManager.getSessionKey(), userId, tabCategory, subTabId,
+            token, userId, tabCategory, subTabId,
             batchIds.joined(), courseIds.joined(), startDate, endDate, testTypes.joined()
         )
     )
@@ -49,7 +51,7 @@ class PerformancePresenter<V : PerformanceView> @Inject constructor(
     }
 
     fun getBatches(userId: Int, tabType: Int) {
-        compositeDisposable.add(dataManager.getBatchProgressData(dataManager.getSessionKey(), userId, tabType)
+        compositeDisposable.add(dataManager.getBatchProgressData(token, userId, tabType)
             .subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.ui())
             .subscribe({ mvpView?.onBatchesLoaded(ArrayList(it.data.orEmpty())) }, { AppUtils.logException(Exception(it)) }))
     }
@@ -63,7 +65,7 @@ class PerformancePresenter<V : PerformanceView> @Inject constructor(
     fun isParent(): Boolean = dataManager.getCurrentUserType() == USER_TYPE_PARENT
 
     fun getCourses(userId: Int, tabType: Int) {
-        compositeDisposable.add(dataManager.getCoursesData(dataManager.getSessionKey(), userId, tabType)
+        compositeDisposable.add(dataManager.getCoursesData(token, userId, tabType)
             .subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.ui())
             .subscribe({ mvpView?.onCoursesLoaded(ArrayList(it.data.orEmpty())) }, { AppUtils.logException(Exception(it)) }))
     }
@@ -73,5 +75,5 @@ class PerformancePresenter<V : PerformanceView> @Inject constructor(
 internal const val USER_TYPE_TUTOR = 1
 internal const val USER_TYPE_PARENT = 3
 
-/** Ids as the profile data route takes them: comma-separated, or absent when none is chosen. */
-internal fun Collection<Int>.joined(): String? = if (isEmpty()) null else joinToString(",")
+/** Ids as the profile data route takes them ("[1,2]"), or absent when none is chosen. */
+internal fun Collection<Int>.joined(): String? = if (isEmpty()) null else toString().replace(" ", "")

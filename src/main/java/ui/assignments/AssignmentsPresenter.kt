@@ -24,8 +24,10 @@ class AssignmentsPresenter<V : AssignmentsView> @Inject constructor(
     compositeDisposable: CompositeDisposable
 ) : BasePresenter<V>(dataManager, schedulerProvider, compositeDisposable) {
 
+    private val token: String get() = dataManager.getSessionKey().orEmpty()
+
     fun fetchAssignments(userId: Int, tabCategory: Int?) = loadAssignments(
-        dataManager.getAssignmentData(dataManager.getSessionKey(), userId, tabCategory ?: -1)
+        dataManager.getAssignmentData(token, userId, tabCategory ?: -1)
     ) { mvpView?.showAssignments(it) }
 
     fun fetchFilteredAssignments(
@@ -33,7 +35,7 @@ class AssignmentsPresenter<V : AssignmentsView> @Inject constructor(
         startDate: String?, endDate: String?, testTypes: HashSet<Int>
     ) = loadAssignments(
         dataManager.getAssignmentDataFiltered(
-            dataManager.getSessionKey(), userId, tabCategory ?: -1,
+            token, userId, tabCategory ?: -1,
             batches.joined(), course.joined(), startDate, endDate, testTypes.joined()
         )
     ) { mvpView?.showFilteredAssignments(it) }
@@ -60,13 +62,13 @@ class AssignmentsPresenter<V : AssignmentsView> @Inject constructor(
     fun isParent(): Boolean = dataManager.getCurrentUserType() == USER_TYPE_PARENT
 
     fun getPendingAssignments(userId: Int, statusType: Int) {
-        compositeDisposable.add(dataManager.getBatchProgressData(dataManager.getSessionKey(), userId, statusType)
+        compositeDisposable.add(dataManager.getBatchProgressData(token, userId, statusType)
             .subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.ui())
             .subscribe({ mvpView?.showBatches(ArrayList(it.data.orEmpty())) }, { AppUtils.logException(Exception(it)) }))
     }
 
     fun getSubmittedAssignments(userId: Int, statusType: Int) {
-        compositeDisposable.add(dataManager.getCoursesData(dataManager.getSessionKey(), userId, statusType)
+        compositeDisposable.add(dataManager.getCoursesData(token, userId, statusType)
             .subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.ui())
             .subscribe({ mvpView?.showCourses(ArrayList(it.data.orEmpty())) }, { AppUtils.logException(Exception(it)) }))
     }
