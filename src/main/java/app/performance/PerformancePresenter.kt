@@ -51,7 +51,7 @@ class PerformancePresenter<V : PerformanceView> @Inject constructor(
     }
 
     fun getBatches(userId: Int, tabType: Int) {
-        compositeDisposable.add(dataManager.getBatchProgressData(token, userId, tabType)
+        compositeDisposable.add(dataManager.getUserProfileBatchProgress(token, userId, tabType)
             .subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.ui())
             .subscribe({ mvpView?.onBatchesLoaded(ArrayList(it.data.orEmpty())) }, { AppUtils.logException(Exception(it)) }))
     }

@@ -62,7 +62,7 @@ class AssignmentsPresenter<V : AssignmentsView> @Inject constructor(
     fun isParent(): Boolean = dataManager.getCurrentUserType() == USER_TYPE_PARENT
 
     fun getPendingAssignments(userId: Int, statusType: Int) {
-        compositeDisposable.add(dataManager.getBatchProgressData(token, userId, statusType)
+        compositeDisposable.add(dataManager.getUserProfileBatchProgress(token, userId, statusType)
             .subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.ui())
             .subscribe({ mvpView?.showBatches(ArrayList(it.data.orEmpty())) }, { AppUtils.logException(Exception(it)) }))
     }
