@@ -224,7 +224,7 @@ class LiveClassListViewModel @Inject constructor(private val dataManager: Delega
 
     /**
      * Only the course tag is replayed. A course bundle always holds PARAM_SELECTED_COURSES because
-     * fetchCourses puts it there, which is what the !! relies on.
+     * loadCourses puts it there, which is what the !! relies on.
      */
     override fun onResult(resultData: Bundle?, requestTag: String?) {
         when (requestTag) {

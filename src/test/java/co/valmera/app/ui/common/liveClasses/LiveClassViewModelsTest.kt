@@ -55,7 +55,7 @@ class LiveClassViewModelsTest {
     private val app = RuntimeEnvironment.getApplication()
     private val screen = Robolectric.buildActivity(BaseActivity::class.java).setup().get()
     private val data = AppDataManager(api, SharedPrefsStore(app, "test_prefs", "test_config"))
-    private val live = LiveClassListViewModel(data, CompositeDisposable(), now, screen)
+    private val live = LiveClassListViewModel(data, CompositeDisposable(), now, screen.baseView)
 
     private fun courses(n: Int) = Observable.just(CourseListResponseModel(CourseListModel(n, ArrayList((1..n).map { LiveCourseModel(it, "C$it") }))))
     private fun batches(n: Int) = Observable.just(ZoomLiveBatchesModel(ZoomBatchListModel(n, ArrayList((1..n).map { ZoomBatchModel(it, "B$it") }))))
@@ -133,7 +133,7 @@ class LiveClassViewModelsTest {
 
     @Test
     fun foldersPageOnFullPagesOnlyAndEveryFailureIsShown() {
-        val folders = GlobalFolderViewModel(data, CompositeDisposable(), now, screen, app)
+        val folders = GlobalFolderViewModel(data, CompositeDisposable(), now, screen.baseView, app)
         fun page(n: Int) = Observable.just(GlobalFolderListResponseModel(GlobalFolderDataModel(ArrayList((1..n).map { GlobalFolderModel(it, "F$it") }))))
         answer = page(20)
         folders.fetchGlobalFolders(true, arrayListOf(1, 2), null, "rec")

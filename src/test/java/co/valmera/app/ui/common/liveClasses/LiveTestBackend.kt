@@ -12,7 +12,7 @@ object LiveTestBackend {
     val server: StubServer by lazy {
         val seed = JsonParser.parseString(javaClass.getResource("/seed.json")!!.readText()).asJsonObject
         for (i in 1..25) {
-            seed.getAsJsonArray("batches").add(JsonParser.parseString("""{"batchId":${100 + i},"batchCode":"B$i","batchName":"Batch $i","courseId":1,"subjects":[],"coowners":[]}"""))
+            seed.getAsJsonArray("batches").add(JsonParser.parseString("""{"batchId":${100 + i},"batchCode":"B$i","name":"Batch $i","courseId":1,"subjects":[],"coowners":[]}"""))
             seed.getAsJsonArray("courses").add(JsonParser.parseString("""{"courseId":${100 + i},"name":"Course $i"}"""))
             seed.getAsJsonArray("folders").add(JsonParser.parseString("""{"folderId":${100 + i},"name":"Folder $i","courseId":1,"parentFolderId":0}"""))
         }
