@@ -5,7 +5,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import app.performance.ProfileTabRobot.click
 import app.performance.ProfileTabRobot.expectRows
 import app.performance.ProfileTabRobot.idleUntil
@@ -36,7 +36,7 @@ class PerformanceFragmentTest {
         @JvmStatic @AfterClass fun stopBackend() = ProfileTabRobot.stopBackend()
     }
 
-    private val app = ApplicationProvider.getApplicationContext<Context>()
+    private val app = RuntimeEnvironment.getApplication() as Context
     private val filter = app.getString(R.string.filter)
 
     private fun open(userId: Int, name: String): PerformanceActivity {

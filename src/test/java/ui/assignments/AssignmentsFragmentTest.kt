@@ -6,7 +6,7 @@ import android.net.Uri
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import app.performance.ProfileTabRobot
 import app.performance.ProfileTabRobot.click
 import app.performance.ProfileTabRobot.expectRows
@@ -37,7 +37,7 @@ class AssignmentsFragmentTest {
         @JvmStatic @AfterClass fun stopBackend() = ProfileTabRobot.stopBackend()
     }
 
-    private val app = ApplicationProvider.getApplicationContext<Context>()
+    private val app = RuntimeEnvironment.getApplication() as Context
     private val filter = app.getString(R.string.filter)
 
     private fun open(userId: Int, name: String): AssignmentsActivity {
