@@ -5,7 +5,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import app.performance.ProfileTabRobot.click
 import app.performance.ProfileTabRobot.expectRows
 import app.performance.ProfileTabRobot.idleUntil
@@ -36,7 +36,7 @@ class PerformanceFragmentTest {
         @JvmStatic @AfterClass fun stopBackend() = ProfileTabRobot.stopBackend()
     }
 
-    private val app = ApplicationProvider.getApplicationContext<Context>()
+    private val app = RuntimeEnvironment.getApplication() as Context
     private val filter = app.getString(R.string.filter)
 
     private fun open(userId: Int, name: String): PerformanceActivity {
@@ -50,7 +50,7 @@ class PerformanceFragmentTest {
     @Test
     fun testsShowFiltersNarrowThemClearingRestoresThemAndASolutionOpens() {
         val activity = open(501, "Riya Sen")
-        val list = activity.findViewById<RecyclerView>(R.id.recyclerView)
+        val list = activity.findViewById<RecyclerView>(R.id.recyclerView)!!
         expectRows(list, filter, "Kinematics quiz", "Optics paper", "Organic practice")
 
         click(list, "Kinematics quiz")
@@ -72,7 +72,7 @@ class PerformanceFragmentTest {
         pickRange(Triple(2026, 11, 3), Triple(2026, 11, 30))
         expectRows(list, filter)
         assertEquals(app.getString(R.string.your_filters_returned_no_results_pull_down_refresh),
-            activity.findViewById<TextView>(R.id.tvEmptyTitle).text.toString())
+            activity.findViewById<TextView>(R.id.tvEmptyTitle)!!.text.toString())
 
         click(list, filter)
         sheetView<View>(R.id.tv_clear_all_button).performClick()
@@ -88,7 +88,7 @@ class PerformanceFragmentTest {
             2 to app.getString(R.string.student_title_performance_empty_state)
         )) {
             ProfileTabRobot.setUserType(userType)
-            val shown = open(502, "Arjun Mehta").findViewById<TextView>(R.id.tvEmptyTitle)
+            val shown = open(502, "Arjun Mehta").findViewById<TextView>(R.id.tvEmptyTitle)!!
             idleUntil("empty state of user type $userType") { shown.isShown && shown.text.toString() == title }
         }
     }

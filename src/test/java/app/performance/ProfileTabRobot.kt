@@ -23,12 +23,14 @@ object ProfileTabRobot {
         server = StubServer(0).also { AppConfig.baseUrl = it.baseUrl }
     }
 
-    fun stopBackend() = server?.stop()
+    fun stopBackend() {
+        server?.stop()
+    }
 
     /** Every filter section the tabs know: batches, courses, date range, test type. */
     val allFilters get() = arrayListOf("batchIdColl", "courses", "dateRange", "testType").mapTo(ArrayList()) { SubTabFilter(it) }
 
-    fun setUserType(type: Int) = ValmeraApplication.getInstance().getDataManager().setCurrentUserType(type)
+    fun setUserType(type: Int) { ValmeraApplication.getInstance().getDataManager().setCurrentUserType(type) }
 
     /** Runs the main looper until [done] holds (answers come back from the io threads). */
     fun idleUntil(what: String, done: () -> Boolean) {
@@ -55,7 +57,7 @@ object ProfileTabRobot {
         idleUntil("rows ${expected.toList()}, shown ${rows(list)}") { rows(list) == expected.toList() }
 
     fun click(list: RecyclerView, text: String) {
-        rows(list)
+        idleUntil("row $text") { text in rows(list) }
         (0 until list.childCount).map { list.getChildAt(it) }.first { (it as TextView).text == text }.performClick()
         idleUntil("click") { true }
     }
@@ -74,5 +76,5 @@ object ProfileTabRobot {
 
     fun sheet(): Dialog = ShadowDialog.getLatestDialog()
 
-    fun <T : View> sheetView(id: Int): T = sheet().findViewById(id)!!
+    fun <T : View> sheetView(id: Int): T = sheet().findViewById<T>(id)!!
 }

@@ -6,7 +6,7 @@ import android.net.Uri
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import app.performance.ProfileTabRobot
 import app.performance.ProfileTabRobot.click
 import app.performance.ProfileTabRobot.expectRows
@@ -37,7 +37,7 @@ class AssignmentsFragmentTest {
         @JvmStatic @AfterClass fun stopBackend() = ProfileTabRobot.stopBackend()
     }
 
-    private val app = ApplicationProvider.getApplicationContext<Context>()
+    private val app = RuntimeEnvironment.getApplication() as Context
     private val filter = app.getString(R.string.filter)
 
     private fun open(userId: Int, name: String): AssignmentsActivity {
@@ -50,7 +50,7 @@ class AssignmentsFragmentTest {
     @Test
     fun assignmentsShowFiltersNarrowThemAndATapOpensTheDeeplink() {
         val activity = open(501, "Riya Sen")
-        val list = activity.findViewById<RecyclerView>(R.id.rvAssignments)
+        val list = activity.findViewById<RecyclerView>(R.id.rvAssignments)!!
         expectRows(list, filter, "Vectors worksheet", "Lens diagrams", "Reaction chart")
 
         click(list, "Vectors worksheet")
@@ -68,18 +68,19 @@ class AssignmentsFragmentTest {
         pickRange(Triple(2026, 11, 11), Triple(2026, 11, 30))
         expectRows(list, filter)
         assertEquals(app.getString(R.string.your_filters_returned_no_results),
-            activity.findViewById<TextView>(R.id.tvEmptyState).text.toString())
+            activity.findViewById<TextView>(R.id.tvEmptyState)!!.text.toString())
     }
 
     @Test
     fun noAssignmentsShowTheEmptyStateOfTutorParentAndStudent() {
+        AssignmentsFragment.selectedRadioId = 0 // the applied date option outlives the screen
         for ((userType, text) in listOf(
             USER_TYPE_TUTOR to "Arjun Mehta" + app.getString(R.string.has_not_assigned_assignment),
             USER_TYPE_PARENT to app.getString(R.string.your_ward_has_not_assigned_assignment),
             2 to app.getString(R.string.studentnotSubmittedAssignments)
         )) {
             ProfileTabRobot.setUserType(userType)
-            val shown = open(502, "Arjun Mehta").findViewById<TextView>(R.id.tvEmptyState)
+            val shown = open(502, "Arjun Mehta").findViewById<TextView>(R.id.tvEmptyState)!!
             idleUntil("empty state of user type $userType") { shown.isShown && shown.text.toString() == text }
         }
     }
