@@ -3,10 +3,12 @@ package co.valmera.app
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.os.Parcelable
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import backend.StubServer
+import com.google.gson.Gson
 import config.AppConfig
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,7 +20,8 @@ import org.robolectric.shadows.ShadowToast
 /**
  * The README's start command (Robolectric is the app's host here): with the backend stand-in serving on this
  * machine, ValmeraApplication is created from the manifest, the activity named by -Dscreen is launched with the
- * extras of -Dextras (key=value,...; a value of digits is an Int) and what it shows is printed.
+ * extras of -Dextras (key=value,...; a value of digits is an Int, a class name followed by JSON is that Parcelable)
+ * and what it shows is printed.
  * Run only on demand: the build's test run leaves it out.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -31,9 +34,11 @@ class StartApp {
         try {
             val screen = System.getProperty("screen", "co.valmera.app.ui.common.customgrading.CustomGradingActivity")
             val intent = Intent()
-            System.getProperty("extras", "").split(',').filter { it.contains('=') }.forEach {
+            System.getProperty("extras", "").split(Regex(",(?=\\w+=)")).filter { it.contains('=') }.forEach {
                 val (key, value) = it.split('=', limit = 2)
-                value.toIntOrNull()?.let { number -> intent.putExtra(key, number) } ?: intent.putExtra(key, value)
+                val parcelable = Regex("([\\w.]+)(\\{.*)").matchEntire(value)?.groupValues
+                if (parcelable != null) intent.putExtra(key, Gson().fromJson(parcelable[2], Class.forName(parcelable[1])) as Parcelable)
+                else value.toIntOrNull()?.let { number -> intent.putExtra(key, number) } ?: intent.putExtra(key, value)
             }
             @Suppress("UNCHECKED_CAST")
             val activity = Robolectric.buildActivity(Class.forName(screen) as Class<Activity>, intent).setup().get()
