@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import co.valmera.app.R
 import co.valmera.app.ui.common.liveClasses.LiveTestBackend.waitFor
 import co.valmera.app.ui.common.liveClasses.courseList.CourseListLiveActivity
@@ -38,6 +39,34 @@ class LiveClassSelectionTest {
     @Test
     fun coursesPageSearchRefuseEleventhAndReturnIds() =
         pick(R.id.rvCourses, "Course 1", "You cannot select more than 10 courses", "PARAM_COURSE_IDS")
+
+    /** Issue 22: a pick on one page makes the other page refuse its picks when it is turned to. */
+    @Test
+    fun aPickOnOnePageIsRefusedOnTheOtherAndOnlyItsIdsReturn() {
+        refuseOtherPage(R.id.rvBatches, 0, R.id.rvCourses, "PARAM_BATCH_IDS" to "[11]", "PARAM_COURSE_IDS")
+        refuseOtherPage(R.id.rvCourses, 1, R.id.rvBatches, "PARAM_COURSE_IDS" to "[1]", "PARAM_BATCH_IDS")
+    }
+
+    private fun refuseOtherPage(listId: Int, page: Int, otherListId: Int, result: Pair<String, String>, otherKey: String) {
+        val activity = Robolectric.buildActivity(CourseListLiveActivity::class.java).setup().get()
+        val pager = activity.requireViewById<ViewPager>(R.id.vpSelection)
+        val (list, other) = listOf(listId, otherListId).map { activity.requireViewById<RecyclerView>(it) }
+        pager.currentItem = page
+        waitFor("rows") { listOf(list, other).all { it.findViewHolderForAdapterPosition(0) != null } }
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        waitFor("pick") { true }
+
+        pager.currentItem = 1 - page
+        waitFor("page turn") { true }
+        val box = other.findViewHolderForAdapterPosition(0)!!.itemView as CheckBox
+        box.performClick()
+        assertFalse(box.isChecked)
+        assertEquals(activity.getString(R.string.zoom_batches_or_courses), ShadowToast.getTextOfLatestToast())
+
+        activity.requireViewById<View>(R.id.btnDone).performClick()
+        assertEquals(result.second, shadowOf(activity).resultIntent.getStringExtra(result.first))
+        assertEquals("[]", shadowOf(activity).resultIntent.getStringExtra(otherKey))
+    }
 
     /** 30 items (ids 101-125 named "<kind> 1..25" after the 5 seeded ones); "<kind> 1" matches 1 and 10-19. */
     private fun pick(listId: Int, query: String, refusal: String, resultKey: String) {
