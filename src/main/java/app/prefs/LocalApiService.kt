@@ -25,8 +25,8 @@ interface LocalApiService {
     fun getCurrencySymbol(): String?
     
     /**
-     * Pairs with setFeatureFlags. The map is keyed by flag name, so a flag absent from it has no
-     * entry rather than a false value.
+     * Pairs with setAppPermissionsStatus. The map is keyed by flag name, so a flag absent from it
+     * has no entry rather than a false value.
      */
     fun getAppPermissionsStatus(): Map<String, Boolean?>?
     
@@ -172,8 +172,8 @@ interface LocalApiService {
     fun getBatchFullPermission(): Int
     
     /**
-     * Takes a HashSet, so duplicates are dropped and order is not kept. getSelectedFilters returns
-     * the same type.
+     * Takes a HashSet, so duplicates are dropped and order is not kept. getAlreadyShownDialogsList
+     * returns the same type.
      */
     fun setAlreadyShownDialogsList(filters: HashSet<String>?)
     
@@ -381,7 +381,7 @@ interface LocalApiService {
     fun setCurrentUserRenewalStatus(value: Int)
     
     /**
-     * Nullable, like the value passed to setWalletRef.
+     * Nullable, like the value passed to setOrgCreatedDate.
      */
     fun getOrgCreatedDate(): Long?
     

@@ -1799,7 +1799,7 @@ abstract class DelegatingApiService(
      * The cached code comes back as stored; comparing it with the running build, if anyone does,
      * happens elsewhere.
      */
-    override fun getCachedVersionCode(): Int = localApi .getPostfixValue()
+    override fun getCachedVersionCode(): Int = localApi .getForceUpdateApkEnabled()
     /**
      * Reads the stored language; the matching setter below writes through the same local service,
      * so a set followed by a get reflects it only as far as that service keeps it.
@@ -1889,7 +1889,7 @@ abstract class DelegatingApiService(
      * here.
      */
     override fun setLocale(value: String?) {
-        localApi.setDefaultLanguage(value)
+        localApi.setScreenDensity(value)
     }
     /**
      * Pairs with the language getter above; a null value is passed on to the local service
@@ -1916,7 +1916,7 @@ abstract class DelegatingApiService(
      * timestamp, not an index.
      */
     override fun setLastSyncIndex(value: Int) {
-        localApi.setNewNotiCount(value)
+        localApi.setUserSettingsNotifications(value)
     }
     /**
      * The Int mode is stored unchecked; which values count as valid is set by the local service.
