@@ -69,9 +69,9 @@ class GradingPresenter<V : GradingMvpView> @Inject constructor(
                 // though updateGrades is then skipped.
                 val mMyJson =
                     JsonParser().parse(bundle?.getString(PARAM_JSON_OBJ, ""))
-                // The cast assumes the saved text is a JSON object, which holds for what
-                // updateGrades stores.
-                if (TextHelper.isTextNotEmpty(bundle?.getString(PARAM_JSON_OBJ, ""))) updateGrades(mMyJson as JsonObject)
+                // A null grading was saved as "null", which parses to a JSON null and is resent as
+                // null.
+                if (TextHelper.isTextNotEmpty(bundle?.getString(PARAM_JSON_OBJ, ""))) updateGrades(mMyJson as? JsonObject)
             }
             API_GET_GRADES -> fetchGrades()
         }

@@ -112,7 +112,10 @@ class GradingTest {
         p.fetchGrades()
         view.retries.last().run()
         p.onRetry(Bundle(), GradingPresenter.API_UPDATE_GRADES)
-        assertEquals(listOf("patchGradeStats[tok, $body]", "patchGradeStats[tok, $body]", "getGradeStats[tok]", "getGradeStats[tok]"), calls)
+        p.updateGrades(null)
+        view.retries.last().run()
+        assertEquals(listOf("patchGradeStats[tok, $body]", "patchGradeStats[tok, $body]", "getGradeStats[tok]", "getGradeStats[tok]",
+            "patchGradeStats[tok, null]", "patchGradeStats[tok, null]"), calls)
     }
 
     class RecordingView : GradingMvpView {

@@ -87,15 +87,16 @@ class PerformanceFragment : BaseFragment(), PerformanceView {
     private var isAllSelected = false
     private val batchSelectionBackup = HashSet<Int>()
     private var isDateFilterDirty = false
+    private var isAllCoursesSelected = false
+    private var batchShowListener: DialogInterface.OnShowListener? = null
+    private var courseShowListener: DialogInterface.OnShowListener? = null
+    // The checked radio button id of the applied date option, or 0 after clearAppliedFilters().
+    // hasActiveFilters() counts any value <= 0 as no date filter.
+    private var selectedDateOption : Int = 0
     @Inject
     lateinit var presenter: PerformancePresenter<PerformanceView>
 
     companion object {
-        // Kept in the companion object, so every instance of this fragment shares it and it
-        // outlives any one fragment. It holds the checked radio button id, or 0 after
-        // clearAppliedFilters(). hasActiveFilters() counts any value <= 0 as no date filter.
-        private var selectedDateOption : Int = 0
-
         fun newInstance(
             metaData: MetaData?,
             tab: Tab,
@@ -202,6 +203,7 @@ class PerformanceFragment : BaseFragment(), PerformanceView {
             dateRadioGroup = view.findViewById(R.id.rg_time_group)
             closeButton = view.findViewById(R.id.iv_close)
             batchViewMoreText = view.findViewById(R.id.tv_view_more_less)
+            courseViewMoreText = view.findViewById(R.id.tv_courses_view_more_less)
             headingText = view.findViewById(R.id.tv_heading)
             batchCountText = view.findViewById(R.id.tv_batches_count)
             courseCountText = view.findViewById(R.id.tv_Courses_count)
@@ -220,6 +222,7 @@ class PerformanceFragment : BaseFragment(), PerformanceView {
             // Dismiss runs for the close button, for Apply and for the custom-date path alike, so
             // whatever it restores happens on all three.
             filterBottomSheet.setOnDismissListener { onFilterDismissed(it) }
+            filterBottomSheet.setOnShowListener { batchShowListener?.onShow(it); courseShowListener?.onShow(it) }
             filterBottomSheet.setOnCancelListener { onFilterCancelled(it) }
             filterBottomSheet.setContentView(view)
         }
@@ -230,8 +233,8 @@ class PerformanceFragment : BaseFragment(), PerformanceView {
     }
 
     /**
-     * These change listeners track pending, unapplied choices. The click listeners in
-     * setupTestTypeFilters() write straight into selectedTestTypes instead.
+     * These change listeners track pending, unapplied choices, as do the click listeners in
+     * setupTestTypeFilters().
      */
     private fun bindTestTypeListeners() {
         onlineTestCheck?.setOnCheckedChangeListener { _, isChecked -> onOnlineChecked(isChecked) }
@@ -309,9 +312,11 @@ class PerformanceFragment : BaseFragment(), PerformanceView {
         }
 
         // Set by Clear All and reset whenever the sheet is shown. Apply after a clear first wipes
-        // the applied batches, test types, date option and dates, then reads the fresh selections.
+        // the applied batches, courses, test types, date option and dates, then reads the fresh
+        // selections, the dates of a checked preset among them.
         if (isDateFilterDirty) {
             clearAppliedFilters()
+            dateRadioGroup?.let { onDateOptionChanged(it, it.checkedRadioButtonId) }
         }
         collectTestTypeSelections()
         selectedTestTypes.clear()
@@ -384,6 +389,7 @@ class PerformanceFragment : BaseFragment(), PerformanceView {
     private fun clearAppliedFilters() {
         selectedBatchIds.clear()
         appliedBatchIds.clear()
+        appliedCourseIds.clear()
         selectedTestTypes.clear()
         selectedDateOption = 0
         startDateString = null
@@ -460,15 +466,15 @@ class PerformanceFragment : BaseFragment(), PerformanceView {
         batchViewMoreText = filterView?.findViewById<TextView>(R.id.tv_view_more_less)!!
         batchViewMoreText!!.setOnClickListener { onBatchViewMoreClicked(it) }
 
-        // A dialog keeps only one show listener. If the course section is set up later, its
-        // listener replaces this one.
-        filterBottomSheet.setOnShowListener { onBatchFilterShown(selectAllBtn, it) }
+        // A dialog keeps only one show listener, so the sheet's listener runs both sections' ones.
+        batchShowListener = DialogInterface.OnShowListener { onBatchFilterShown(selectAllBtn, it) }
         closeButton?.setOnClickListener { onFilterCloseClicked(it) }
     }
 
     /**
-     * isAllSelected is shared with the course section through setAllSelected(). The adapter call
-     * is posted so it runs after the current click has been handled on the main thread.
+     * isAllSelected is the batch section's flag; the course section keeps isAllCoursesSelected.
+     * The adapter call is posted so it runs after the current click has been handled on the main
+     * thread.
      */
     private fun onBatchSelectAllClicked(selectAllBtn: TextView, it: View) {
         if (isAllSelected) {
@@ -505,9 +511,9 @@ class PerformanceFragment : BaseFragment(), PerformanceView {
      * so the adapter can report selected ids.
      */
     override fun onCoursesLoaded(coursesData: ArrayList<CourseModel>) {
-        batchViewMoreText?.visibility =
+        courseViewMoreText?.visibility =
             if (coursesData.size > 5) View.VISIBLE else View.GONE
-        batchViewMoreText?.text = getString(R.string.view_more)
+        courseViewMoreText?.text = getString(R.string.view_more)
         val bottomSheetCourses = ArrayList<MyBottomSheetDTO>(coursesData.size).apply {
             coursesData.forEach { course ->
                 add(
@@ -532,7 +538,7 @@ class PerformanceFragment : BaseFragment(), PerformanceView {
 
         courseAdapter?.setSelectionListener(object : FilterListAdapter.FilterSelectionListener {
             override fun onSelectAllChanged(isAllSelected: Boolean) {
-                this@PerformanceFragment.setAllSelected(isAllSelected)
+                this@PerformanceFragment.isAllCoursesSelected = isAllSelected
                 if (isAllSelected) selectAllBtn?.text = getString(R.string.unselect_all)
                 else selectAllBtn?.text = getString(R.string.select_all)
             }
@@ -549,18 +555,18 @@ class PerformanceFragment : BaseFragment(), PerformanceView {
         courseViewMoreText = filterView?.findViewById<TextView>(R.id.tv_courses_view_more_less)!!
         courseViewMoreText!!.setOnClickListener { onCourseViewMoreClicked(it) }
 
-        filterBottomSheet.setOnShowListener { onCourseFilterShown(selectAllBtn, it) }
+        courseShowListener = DialogInterface.OnShowListener { onCourseFilterShown(selectAllBtn, it) }
     }
 
     private fun onCourseSelectAllClicked(selectAllBtn: TextView, it: View) {
-        if (isAllSelected) {
+        if (isAllCoursesSelected) {
             Handler().post { selectAllCourses() }
             selectAllBtn.text = getString(R.string.select_all)
-            isAllSelected = false
+            isAllCoursesSelected = false
         } else {
             Handler().post { deselectAllCourses() }
             selectAllBtn.text = getString(R.string.unselect_all)
-            isAllSelected = true
+            isAllCoursesSelected = true
         }
     }
 
@@ -593,7 +599,7 @@ class PerformanceFragment : BaseFragment(), PerformanceView {
         courseAdapter?.clearSelection()
         courseAdapter?.setSelectedIds(appliedCourseIds)
 
-        if (isAllSelected) selectAllBtn?.text = getString(R.string.unselect_all)
+        if (isAllCoursesSelected) selectAllBtn?.text = getString(R.string.unselect_all)
         else selectAllBtn?.text = getString(R.string.select_all)
 
         if (courseAdapter?.isExpanded()!!) {
@@ -793,38 +799,38 @@ class PerformanceFragment : BaseFragment(), PerformanceView {
     }
 
     /**
-     * Clicks change the applied test types directly, before Apply. Dismissing then restores the
-     * checkboxes from this set.
+     * Clicks change the pending test types; only Apply copies them into selectedTestTypes, and
+     * dismissing restores the checkboxes from that set.
      */
     private fun onOfflineTestClicked(it: View) {
         if (offlineTestCheck!!.isChecked) {
-            selectedTestTypes.add(2)
+            pendingTestTypes.add(2)
         } else {
-            selectedTestTypes.remove(2)
+            pendingTestTypes.remove(2)
         }
     }
 
     private fun onOnlineTestClicked(view: View) {
         if (onlineTestCheck!!.isChecked) {
-            selectedTestTypes.add(1)
+            pendingTestTypes.add(1)
         } else {
-            selectedTestTypes.remove(1)
+            pendingTestTypes.remove(1)
         }
     }
 
     private fun onPracticeTestClicked(view: View) {
         if (practiceTestCheck!!.isChecked) {
-            selectedTestTypes.add(3)
+            pendingTestTypes.add(3)
         } else {
-            selectedTestTypes.remove(3)
+            pendingTestTypes.remove(3)
         }
     }
 
     private fun onSubjectiveTestClicked(subjectiveTestCheck: CheckBox, view: View) {
         if (subjectiveTestCheck.isChecked) {
-            selectedTestTypes.add(CommonEnums.TestType.Subjective.value)
+            pendingTestTypes.add(CommonEnums.TestType.Subjective.value)
         } else {
-            selectedTestTypes.remove(CommonEnums.TestType.Subjective.value)
+            pendingTestTypes.remove(CommonEnums.TestType.Subjective.value)
         }
     }
 
@@ -978,12 +984,13 @@ class PerformanceFragment : BaseFragment(), PerformanceView {
     }
 
     /**
-     * A refresh clears the controls and the filter flag, then reloads without filters. The applied
-     * id sets are not cleared here.
+     * A refresh clears the controls, the applied filters and the filter flag, then reloads without
+     * filters.
      */
     private fun onRefreshRequested() {
         isPerformanceLoading = true
         resetFilterChecks()
+        clearAppliedFilters()
         setFilterActive(false)
         fetchFilterData()
     }
@@ -1044,8 +1051,7 @@ class PerformanceFragment : BaseFragment(), PerformanceView {
     }
 
     /**
-     * Batches and courses share this single flag, so select-all in one section affects how the
-     * other section's button reacts.
+     * The batch section's select-all flag; the course section keeps its own in isAllCoursesSelected.
      */
     private fun setAllSelected(value: Boolean) {
         this.isAllSelected = value

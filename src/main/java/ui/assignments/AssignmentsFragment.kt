@@ -1,6 +1,7 @@
 package ui.assignments
 
 import android.annotation.SuppressLint
+import android.content.DialogInterface
 import android.os.Bundle
 import android.os.Handler
 import android.view.LayoutInflater
@@ -49,12 +50,10 @@ class AssignmentsFragment : BaseFragment(), AssignmentsView,
 
     companion object {
         /**
-         * These live in the companion object, so every instance of this fragment shares them and
-         * they outlast any single view. The radio selection therefore carries over when a new
-         * instance is created.
+         * This lives in the companion object, so every instance of this fragment shares it and it
+         * outlasts any single view.
          */
         var isDataRefreshed = false
-        var selectedRadioId = 0
 
         /**
          * The tab travels as JSON inside the arguments bundle. BaseFragment is expected to read it
@@ -73,6 +72,7 @@ class AssignmentsFragment : BaseFragment(), AssignmentsView,
     @Inject
     lateinit var presenter: AssignmentsPresenter<AssignmentsView>
 
+    private var selectedRadioId = 0
     private var clearAllRequested = false
     private var filtersApplied = false
     private lateinit var filterBottomSheet: BottomSheetDialog
@@ -92,6 +92,8 @@ class AssignmentsFragment : BaseFragment(), AssignmentsView,
     private var batchesRecycler: RecyclerView? = null
     private var coursesRecycler: RecyclerView? = null
     private var allSelected: Boolean = false
+    private var allCoursesSelected: Boolean = false
+    private var courseShowListener: DialogInterface.OnShowListener? = null
     private var batchViewMore: TextView? = null
     private var courseViewMore: TextView? = null
     private var startDate: Calendar? = null
@@ -120,13 +122,13 @@ class AssignmentsFragment : BaseFragment(), AssignmentsView,
 
     private var pendingTestTypes = HashSet<Int>()
     /**
-     * This resets selectedBatchIds but not selectedCourseIds. It clears the course snapshot
-     * instead, which the sheet reads when it opens. It also sets the shared companion
+     * This resets selectedBatchIds, selectedCourseIds and the course snapshot. It also sets
      * selectedRadioId back to 0, which hasActiveFilters treats as no date filter.
      */
     private fun clearFilters() {
         courseSelectionSnapshot.clear()
         selectedBatchIds.clear()
+        selectedCourseIds.clear()
         selectedTestTypes.clear()
         selectedRadioId = 0
         clearAllRequested = false
@@ -399,17 +401,16 @@ class AssignmentsFragment : BaseFragment(), AssignmentsView,
             View.VISIBLE
         val coursesSelectAllText = filterView?.findViewById<TextView>(R.id.tv_courses_select_all)
         coursesSelectAllText?.setOnClickListener {
-            if (allSelected) {
+            if (allCoursesSelected) {
                 // The adapter call is posted to the main looper, so it runs after this click has
-                // finished. The label and allSelected change straight away. Note that allSelected
-                // is shared with the batch section.
+                // finished. The label and allCoursesSelected change straight away.
                 Handler().post { courseAdapter?.deselectAll() }
                 coursesSelectAllText.text = getString(R.string.select_all)
-                allSelected = false
+                allCoursesSelected = false
             } else {
                 Handler().post { courseAdapter?.selectAll() }
                 coursesSelectAllText.text = getString(R.string.deselect_all)
-                allSelected = true
+                allCoursesSelected = true
             }
         }
         courseAdapter?.setSelectionListener(object : SelectionAdapter.SelectionListener {
@@ -419,7 +420,7 @@ class AssignmentsFragment : BaseFragment(), AssignmentsView,
             }
 
             override fun onAllSelectedChanged(isAllSelected: Boolean) {
-                allSelected = isAllSelected
+                allCoursesSelected = isAllSelected
                 if (isAllSelected) {
                     coursesSelectAllText?.text = getString(R.string.unselect_all)
                 } else {
@@ -444,23 +445,24 @@ class AssignmentsFragment : BaseFragment(), AssignmentsView,
             courseAdapter?.swapItemAdded()
         }
 
-        filterBottomSheet.setOnShowListener {
-            if (allSelected) {
+        courseShowListener = DialogInterface.OnShowListener {
+            if (allCoursesSelected) {
                 coursesSelectAllText?.text = getString(R.string.deselect_all)
             } else {
                 coursesSelectAllText?.text = getString(R.string.select_all)
             }
-            // When the sheet opens, the course selection is rebuilt from courseSelectionSnapshot
-            // and the list collapses back to its short form.
+            // When the sheet opens, the course selection is rebuilt from the applied
+            // selectedCourseIds and the list collapses back to its short form.
             courseAdapter?.clearSelection()
-            courseAdapter?.setSelectedIds(courseSelectionSnapshot)
+            courseAdapter?.setSelectedIds(selectedCourseIds)
             if (courseAdapter?.isExpanded()!!) {
                 courseAdapter?.swapItemAdded()
             }
             courseViewMore?.text = getString(R.string.view_more)
             coursesCountText?.text =
-                CountTextFormatter.coursesCount(requireContext(), courseSelectionSnapshot.size)
+                CountTextFormatter.coursesCount(requireContext(), selectedCourseIds.size)
         }
+        filterBottomSheet.setOnShowListener(courseShowListener)
     }
 
     @SuppressLint("SetTextI18n")
@@ -543,17 +545,17 @@ class AssignmentsFragment : BaseFragment(), AssignmentsView,
         testTypeHolder?.visibility = View.VISIBLE
         chkOfflineTest?.setOnClickListener {
             if (chkOfflineTest!!.isChecked) {
-                selectedTestTypes.add(2)
+                pendingTestTypes.add(2)
             } else {
-                selectedTestTypes.remove(2)
+                pendingTestTypes.remove(2)
             }
         }
 
         chkOnlineTest?.setOnClickListener {
             if (chkOnlineTest!!.isChecked) {
-                selectedTestTypes.add(1)
+                pendingTestTypes.add(1)
             } else {
-                selectedTestTypes.remove(1)
+                pendingTestTypes.remove(1)
             }
         }
 
@@ -649,9 +651,9 @@ class AssignmentsFragment : BaseFragment(), AssignmentsView,
             batchAdapter?.swapItemAdded()
         }
 
-        // This listener replaces any show listener set earlier, including the course one from
-        // setupCoursesView. showBatches calls setupBatchesView again, so once batches arrive this
-        // listener is the one in effect.
+        // This listener replaces any show listener set earlier, and runs the course one from
+        // setupCoursesView itself. showBatches calls setupBatchesView again, so once batches arrive
+        // this listener is the one in effect.
         filterBottomSheet.setOnShowListener {
             if (allSelected) {
                 selectAllText?.text = getString(R.string.deselect_all)
@@ -671,6 +673,7 @@ class AssignmentsFragment : BaseFragment(), AssignmentsView,
             batchViewMore?.text = getString(R.string.view_more)
             batchesCountText?.text =
                 CountTextFormatter.batchesCount(requireContext(), selectedBatchIds.size)
+            courseShowListener?.onShow(it)
         }
         closeIcon?.setOnClickListener {
             filterBottomSheet.dismiss()

@@ -27,6 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.time.LocalDate
 
 /** The performance tab of a student's profile, hosted by PerformanceActivity, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -61,6 +62,7 @@ class PerformanceFragmentTest {
         assertNull("an offline test opens nothing", shadowOf(activity).nextStartedActivity)
 
         click(list, filter)
+        assertEquals("two courses need no view-more", View.GONE, sheetView<View>(R.id.tv_courses_view_more_less).visibility)
         click(sheetView(R.id.rv_Batches), "Physics Morning")
         click(sheetView(R.id.rv_courses), "Physics Foundation")
         sheetView<View>(R.id.chk_onlinetest).performClick()
@@ -78,6 +80,19 @@ class PerformanceFragmentTest {
         sheetView<View>(R.id.tv_clear_all_button).performClick()
         sheetView<View>(R.id.btn_apply_payment_filter).performClick()
         expectRows(list, filter, "Kinematics quiz", "Optics paper", "Organic practice")
+    }
+
+    @Test
+    fun aPresetPickedAfterClearAllIsSentOnApply() {
+        val list = open(501, "Riya Sen").findViewById<RecyclerView>(R.id.recyclerView)!!
+        expectRows(list, filter, "Kinematics quiz", "Optics paper", "Organic practice")
+        click(list, filter)
+        sheetView<View>(R.id.tv_clear_all_button).performClick()
+        sheetView<View>(R.id.radio_btn_two).performClick()
+        sheetView<View>(R.id.btn_apply_payment_filter).performClick()
+        val from = LocalDate.now().minusDays(14)
+        val tests = listOf("Kinematics quiz" to "2026-11-02", "Optics paper" to "2026-11-20", "Organic practice" to "2026-12-05")
+        expectRows(list, filter, *tests.filter { !LocalDate.parse(it.second).isBefore(from) }.map { it.first }.toTypedArray())
     }
 
     @Test

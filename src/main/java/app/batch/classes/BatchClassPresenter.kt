@@ -56,6 +56,7 @@ class BatchClassPresenter<V : BatchClassView>  @Inject constructor(
                     // Arguments saved here are what retryFailedApi reads back for ADD_CLASS_API.
                     val bundle = Bundle().apply {
                         putSerializable("PARAM_TIMINGS", listOfDays)
+                        putSerializable("PARAM_TIMING", timing)
                         putInt("PARAM_BATCH", batchId)
                     }
                     handleDataError(error as? RetrofitException, bundle, "ADD_CLASS_API")
@@ -212,15 +213,15 @@ class BatchClassPresenter<V : BatchClassView>  @Inject constructor(
                 // The serialized day list is cast back unchecked; any other type falls back to an
                 // empty list, which sends empty timings.
                 val timings = bundle?.getSerializable("PARAM_TIMINGS") as? ArrayList<DayV2> ?: arrayListOf()
-                // Timing is not kept in the bundle, so a retried one-time class is rebuilt as a
-                // recurring one from the saved days.
-                addClassTimings(timings, bundle?.getInt("PARAM_BATCH") ?: ClassFlag.INVALID.value, null)
+                // The saved timing keeps a retried one-time class one-time, with its date and name.
+                addClassTimings(timings, bundle?.getInt("PARAM_BATCH") ?: ClassFlag.INVALID.value, bundle?.getSerializable("PARAM_TIMING") as? Timing)
             }
             "UPDATE_CLASS_API" ->
                 updateClass(
                     bundle?.getInt("PARAM_CLASS") ?: ClassFlag.INVALID.value,
                     bundle?.getInt("PARAM_BATCH") ?: ClassFlag.INVALID.value,
-                    null, null, ClassFlag.NO.value
+                    bundle?.getString("PARAM_CLASS_NAME"), bundle?.getString("PARAM_CLASS_DATE"),
+                    bundle?.getInt("PARAM_ONE_TIME") ?: ClassFlag.NO.value
                 )
         }
     }
@@ -279,6 +280,9 @@ class BatchClassPresenter<V : BatchClassView>  @Inject constructor(
                     val bundle = Bundle().apply {
                         putInt("PARAM_CLASS", classId)
                         putInt("PARAM_BATCH", batchId)
+                        putString("PARAM_CLASS_NAME", className)
+                        putString("PARAM_CLASS_DATE", classDate)
+                        putInt("PARAM_ONE_TIME", isOneTimeClass)
                     }
                     handleDataError(error as? RetrofitException, bundle, "UPDATE_CLASS_API")
                     mvpView.hideLoading()

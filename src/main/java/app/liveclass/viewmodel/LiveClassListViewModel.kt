@@ -241,15 +241,15 @@ class LiveClassListViewModel @Inject constructor(private val dataManager: Delega
     }
 
     /**
-     * Updates go through postValue, so they may be called off the main thread. If the current
-     * value is null, the posted value is null too. The initial value is 0.
+     * Updates are set at once on the main thread, so a second call reads the first one's sum. If
+     * the current value is null, the new value is null too. The initial value is 0.
      */
     fun addToBatchCount(count: Int) {
-        batchCountLiveData.postValue(batchCountLiveData.value?.plus(count))
+        batchCountLiveData.value = batchCountLiveData.value?.plus(count)
     }
 
     fun addToCourseCount(count: Int) {
-        courseCountLiveData.postValue(courseCountLiveData.value?.plus(count))
+        courseCountLiveData.value = courseCountLiveData.value?.plus(count)
     }
 
     fun postTotalCount(count: Int) {

@@ -1,5 +1,6 @@
 package app.batch.classes
 
+import android.content.DialogInterface
 import android.content.Intent
 import android.widget.Button
 import android.widget.CheckBox
@@ -30,7 +31,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import androidx.appcompat.app.AlertDialog
 
 @RunWith(RobolectricTestRunner::class)
 class BatchClassTest {
@@ -88,6 +91,40 @@ class BatchClassTest {
         val stored = classes().first { it.get("classId").asInt == 41 }
         assertEquals(json("""{"classId":41,"subjectId":102,"isOneTimeClass":0,"batchId":11,"facultyId":201,"startTime":"11:00","endTime":"12:00"}"""),
             json(stored.toString()).apply { remove("timings") })
+    }
+
+    /** Saves while the backend is down, then taps Retry once it is back. */
+    private fun saveThroughRetry(activity: CreateClassActivity) {
+        val port = server.port
+        server.stop()
+        activity.requireViewById<Button>(R.id.btnSave).performClick()
+        val retry = { (ShadowDialog.getLatestDialog() as? AlertDialog)?.getButton(DialogInterface.BUTTON_POSITIVE) }
+        waitFor { retry()?.text == activity.getString(R.string.base_retry) }
+        server = StubServer(port)
+        retry()!!.performClick()
+        waitFor { activity.isFinishing }
+    }
+
+    @Test
+    fun retriesResendTheOneTimeClassOfAnAddAndAnUpdate() {
+        val add = open(CreateClassActivity::class.java, "04:00 PM", "05:00 PM")
+        add.requireViewById<CheckBox>(R.id.cbOneTime).isChecked = true
+        add.requireViewById<EditText>(R.id.etClassName).setText("Revision")
+        add.requireViewById<EditText>(R.id.etClassDate).setText("17-12-2026")
+        saveThroughRetry(add)
+        assertEquals(json("""{"batchId":11,"facultyId":201,"isOneTimeClass":1,"classDate":"2026-12-17","className":"Revision","subjectId":0,
+            "timings":[{"day":5,"classTimings":[{"start":"04:00 PM","end":"05:00 PM"}]}]}"""), lastClass())
+
+        val update = open(UpdateClassActivity::class.java, "11:00", "12:00") {
+            putExtra(UpdateClassActivity.PARAM_CLASS_ID, 41)
+            putExtra(UpdateClassActivity.PARAM_ONE_TIME, 1)
+            putExtra(UpdateClassActivity.PARAM_CLASS_NAME, "Doubts")
+            putExtra(UpdateClassActivity.PARAM_CLASS_DATE, "17-12-2026")
+        }
+        saveThroughRetry(update)
+        val stored = classes().first { it.get("classId").asInt == 41 }
+        assertEquals(json("""{"classId":41,"className":"Doubts","classDate":"2026-12-17","subjectId":0,"isOneTimeClass":1,"batchId":11,
+            "facultyId":201,"startTime":"11:00","endTime":"12:00","day":5}"""), json(stored.toString()).apply { remove("timings") })
     }
 
     @Test

@@ -292,6 +292,8 @@ public class SigninHistoryAdapter extends RecyclerView.Adapter<SigninHistoryAdap
                 // description says it is signed in and active instead of giving a checked state.
                 if(TextUtils.equals(activeAccountUID, account.zoomUid)){
                     selectCheckBox.setEnabled(false);
+                    // A recycled row may still hold the click listener of the account it showed last.
+                    containerView.setOnClickListener(null);
 
                     final String accountDescription = activity.getString(R.string.zm_signin_signedin_391710);
                     String accountName = account.userName + " " + accountDescription + " " + email;

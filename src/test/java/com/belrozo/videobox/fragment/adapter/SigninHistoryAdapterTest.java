@@ -119,6 +119,15 @@ public class SigninHistoryAdapterTest {
     }
 
     @Test
+    public void aRowRecycledForTheActiveAccountSwitchesNothing() {
+        show(SwitchAccountPageType.SwitchAccount, account("u1", 0, "b@x.com"), account("u2", 0, "c@x.com"));
+        adapter.setAccounts(Arrays.asList(account("u0", 0, "a@x.com"), account("u2", 0, "c@x.com")));
+        layout();
+        row(0).performClick();
+        assertEquals(new ArrayList<>(), switched);
+    }
+
+    @Test
     public void otherPagesSwitchWithFalseAndHistoryHidesStatus() {
         show(SwitchAccountPageType.Signout, account("u0", 0, "a@x.com"), account("u1", 1, "b@x.com"));
         assertEquals(View.VISIBLE, visibility(0, R.id.zm_signin_account_status));

@@ -110,7 +110,8 @@ class ZoomBatchSelectionFragment : BaseFragment(), ZoomBatchAdapter.ZoomBatchAda
     }
 
     private fun observeViewModel() {
-        viewModel.getBatchListLiveData().observe(this) { it ->
+        // Observed for the view's lifetime, so a recreated view does not add a second observer.
+        viewModel.getBatchListLiveData().observe(viewLifecycleOwner) { it ->
             when (it.status) {
                 Status.LOADING -> { showLoading() }
                 Status.SUCCESS -> {
@@ -131,7 +132,7 @@ class ZoomBatchSelectionFragment : BaseFragment(), ZoomBatchAdapter.ZoomBatchAda
             }
         }
 
-        viewModel.getBatchCountLiveData().observe(this) { it ->
+        viewModel.getBatchCountLiveData().observe(viewLifecycleOwner) { it ->
             viewModel.postTotalCount(it)
             // The count has already gone past the limit, so one is taken back off; that update
             // re-enters this observer with a value of at most MAX_SELECTION, which stops the loop.
@@ -163,6 +164,11 @@ class ZoomBatchSelectionFragment : BaseFragment(), ZoomBatchAdapter.ZoomBatchAda
             adapter?.setSelectionAllowed(viewModel.getCourseCountLiveData().value!!.toInt() <= 0)
             adapter?.notifyDataSetChanged()
         }
+    }
+
+    override fun onDestroyView() {
+        searchTimer.cancel()
+        super.onDestroyView()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -59,6 +59,11 @@ class ZoomCourseSelectFragment : BaseFragment(), CourseListAdapter.Listener {
         return view
     }
 
+    override fun onDestroyView() {
+        searchTimer.cancel()
+        super.onDestroyView()
+    }
+
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
         // Refreshes totals and empty state only when the page is both resumed and shown; the batch
@@ -143,7 +148,8 @@ class ZoomCourseSelectFragment : BaseFragment(), CourseListAdapter.Listener {
     }
 
     private fun observeViewModel() {
-        val lifeCycleOwner: LifecycleOwner = this
+        // Observed for the view's lifetime, so a recreated view does not add a second observer.
+        val lifeCycleOwner: LifecycleOwner = viewLifecycleOwner
         viewModel.getCourseListLiveData().observe(lifeCycleOwner, Observer { res ->
             when (res.status) {
                 Status.SUCCESS -> {

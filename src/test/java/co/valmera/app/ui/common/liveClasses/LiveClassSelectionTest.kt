@@ -9,6 +9,8 @@ import androidx.viewpager.widget.ViewPager
 import co.valmera.app.R
 import co.valmera.app.ui.common.liveClasses.LiveTestBackend.waitFor
 import co.valmera.app.ui.common.liveClasses.courseList.CourseListLiveActivity
+import co.valmera.app.ui.tutor.zoom.ZoomBatchSelectionFragment
+import co.valmera.app.ui.tutor.zoom.ZoomCourseSelectFragment
 import config.AppConfig
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -45,6 +47,24 @@ class LiveClassSelectionTest {
     fun aPickOnOnePageIsRefusedOnTheOtherAndOnlyItsIdsReturn() {
         refuseOtherPage(R.id.rvBatches, 0, R.id.rvCourses, "PARAM_BATCH_IDS" to "[11]", "PARAM_COURSE_IDS")
         refuseOtherPage(R.id.rvCourses, 1, R.id.rvBatches, "PARAM_COURSE_IDS" to "[1]", "PARAM_BATCH_IDS")
+    }
+
+    /** Issue 27: a page whose view is made again observes its list once, so a loaded page is added once. */
+    @Test
+    fun aRecreatedPageAddsTheNextPageOnce() {
+        val activity = Robolectric.buildActivity(CourseListLiveActivity::class.java).setup().get()
+        val fragments = activity.supportFragmentManager
+        for ((listId, page) in listOf(R.id.rvBatches to ZoomBatchSelectionFragment::class.java, R.id.rvCourses to ZoomCourseSelectFragment::class.java)) {
+            waitFor("first page") { activity.requireViewById<RecyclerView>(listId).adapter!!.itemCount == 20 }
+            val fragment = fragments.fragments.first { page.isInstance(it) }
+            fragments.beginTransaction().detach(fragment).commitNow()
+            fragments.beginTransaction().attach(fragment).commitNow()
+            val list = fragment.requireView().findViewById<RecyclerView>(listId)
+            waitFor("next page") { list.adapter!!.itemCount > 0 }
+            assertEquals(10, list.adapter!!.itemCount)
+            // The restored search text starts a search from the first page half a second later.
+            waitFor("search") { list.adapter!!.itemCount == 20 }
+        }
     }
 
     private fun refuseOtherPage(listId: Int, page: Int, otherListId: Int, result: Pair<String, String>, otherKey: String) {

@@ -1,5 +1,7 @@
 package co.valmera.app.data.model.batch.overview
 
+import java.io.Serializable
+
 class Timing(
     var isOneTimeClass: Int? = null,
     var date: String? = null,
@@ -7,4 +9,4 @@ class Timing(
     var day: Int? = null,
     var start: String? = null,
     var end: String? = null
-)
+) : Serializable
