@@ -106,8 +106,6 @@ class AssignmentsFragment : BaseFragment(), AssignmentsView,
     private var chkOnlineTest: CheckBox? = null
     private val batchSelectionSnapshot = HashSet<Int>()
 
-    private val courseSelectionSnapshot = HashSet<Int>()
-
     private val selectedTestTypes = HashSet<Int>()
 
     private val pendingStatusType = 2
@@ -122,11 +120,10 @@ class AssignmentsFragment : BaseFragment(), AssignmentsView,
 
     private var pendingTestTypes = HashSet<Int>()
     /**
-     * This resets selectedBatchIds, selectedCourseIds and the course snapshot. It also sets
-     * selectedRadioId back to 0, which hasActiveFilters treats as no date filter.
+     * This resets selectedBatchIds and selectedCourseIds. It also sets selectedRadioId back to 0,
+     * which hasActiveFilters treats as no date filter.
      */
     private fun clearFilters() {
-        courseSelectionSnapshot.clear()
         selectedBatchIds.clear()
         selectedCourseIds.clear()
         selectedTestTypes.clear()

@@ -73,15 +73,22 @@ class BatchClassTest {
         assertEquals(json("""{"batchId":11,"facultyId":201,"subjectId":102,"timings":[{"day":2,$slot},{"day":4,$slot}]}"""), lastClass())
     }
 
-    @Test
-    fun addsOneTimeClass() {
+    /** Opens the add form filled in for a one-time class, "Revision" on 17-12-2026. */
+    private fun oneTimeRevision(): CreateClassActivity {
         val screen = open(CreateClassActivity::class.java, "04:00 PM", "05:00 PM")
         screen.requireViewById<CheckBox>(R.id.cbOneTime).isChecked = true
         screen.requireViewById<EditText>(R.id.etClassName).setText("Revision")
         screen.requireViewById<EditText>(R.id.etClassDate).setText("17-12-2026")
-        save(screen)
-        assertEquals(json("""{"batchId":11,"facultyId":201,"isOneTimeClass":1,"classDate":"2026-12-17","className":"Revision","subjectId":0,
-            "timings":[{"day":5,"classTimings":[{"start":"04:00 PM","end":"05:00 PM"}]}]}"""), lastClass())
+        return screen
+    }
+
+    private val oneTimeRevisionBody = """{"batchId":11,"facultyId":201,"isOneTimeClass":1,"classDate":"2026-12-17","className":"Revision","subjectId":0,
+            "timings":[{"day":5,"classTimings":[{"start":"04:00 PM","end":"05:00 PM"}]}]}"""
+
+    @Test
+    fun addsOneTimeClass() {
+        save(oneTimeRevision())
+        assertEquals(json(oneTimeRevisionBody), lastClass())
     }
 
     @Test
@@ -107,13 +114,8 @@ class BatchClassTest {
 
     @Test
     fun retriesResendTheOneTimeClassOfAnAddAndAnUpdate() {
-        val add = open(CreateClassActivity::class.java, "04:00 PM", "05:00 PM")
-        add.requireViewById<CheckBox>(R.id.cbOneTime).isChecked = true
-        add.requireViewById<EditText>(R.id.etClassName).setText("Revision")
-        add.requireViewById<EditText>(R.id.etClassDate).setText("17-12-2026")
-        saveThroughRetry(add)
-        assertEquals(json("""{"batchId":11,"facultyId":201,"isOneTimeClass":1,"classDate":"2026-12-17","className":"Revision","subjectId":0,
-            "timings":[{"day":5,"classTimings":[{"start":"04:00 PM","end":"05:00 PM"}]}]}"""), lastClass())
+        saveThroughRetry(oneTimeRevision())
+        assertEquals(json(oneTimeRevisionBody), lastClass())
 
         val update = open(UpdateClassActivity::class.java, "11:00", "12:00") {
             putExtra(UpdateClassActivity.PARAM_CLASS_ID, 41)
