@@ -11,19 +11,17 @@ import co.valmera.app.data.network.retrofit.RetrofitException
 import co.valmera.app.ui.base.BasePresenter
 import app.ui.utils.CommonEnums.ClassFlag
 import app.ui.utils.DateFormats
-import io.reactivex.disposables.CompositeDisposable as a_2
+import io.reactivex.disposables.CompositeDisposable
 import app.utils.rx.SchedulerProvider
-import com.google.gson.JsonArray as h_2
-import com.google.gson.JsonObject as m_2
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
 import javax.inject.Inject
 
 class BatchClassPresenter<V : BatchClassView>  @Inject constructor(
     dataManager: DelegatingApiService,
     schedulerProvider: SchedulerProvider,
-    compositeDisposable: a_2
+    compositeDisposable: CompositeDisposable
 ) : BasePresenter<V>(dataManager, schedulerProvider, compositeDisposable), BatchClassContract<V> {
-    companion object {}
-
     override var selectedSubject: NameId? = null
     override var selectedFaculty: NameId? = null
     override var startTime = ""
@@ -43,7 +41,7 @@ class BatchClassPresenter<V : BatchClassView>  @Inject constructor(
 
         mvpView.showLoading()
 
-        compositeDisposable.a(
+        compositeDisposable.add(
             dataManager.postBatchClass(dataManager.getAccessToken(), buildAddClassRequest(batchId, listOfDays, timing)).subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui()).subscribe({
                     // Results arriving after the view detaches are dropped to avoid touching a
@@ -68,31 +66,31 @@ class BatchClassPresenter<V : BatchClassView>  @Inject constructor(
         batchId: Int,
         days: ArrayList<DayV2>?,
         timing: Timing?
-    ): m_2 {
-        return m_2().apply {
-            u("batchId", batchId)
-            u("facultyId", selectedFaculty?.id)
+    ): JsonObject {
+        return JsonObject().apply {
+            addProperty("batchId", batchId)
+            addProperty("facultyId", selectedFaculty?.id)
 
             // One-time classes take their single day and slot from timing, ignore the days list
             // and force subjectId to NO; recurring classes send one entry per day with all its
             // slots.
             if (isOneTimeClass(timing?.isOneTimeClass)) {
-                u("isOneTimeClass", ClassFlag.YES.value)
-                v("classDate", timing?.date)
-                v("className", timing?.className)
-                u("subjectId", ClassFlag.NO.value)
+                addProperty("isOneTimeClass", ClassFlag.YES.value)
+                addProperty("classDate", timing?.date)
+                addProperty("className", timing?.className)
+                addProperty("subjectId", ClassFlag.NO.value)
 
-                r("timings",
-                    h_2().apply {
-                        u(
-                            m_2().apply {
-                                u("day", timing?.day)
-                                r("classTimings",
-                                    h_2().apply {
-                                        u(
-                                            m_2().apply {
-                                                v("start", timing?.start)
-                                                v("end", timing?.end)
+                add("timings",
+                    JsonArray().apply {
+                        add(
+                            JsonObject().apply {
+                                addProperty("day", timing?.day)
+                                add("classTimings",
+                                    JsonArray().apply {
+                                        add(
+                                            JsonObject().apply {
+                                                addProperty("start", timing?.start)
+                                                addProperty("end", timing?.end)
                                             }
                                         )
                                     }
@@ -102,20 +100,20 @@ class BatchClassPresenter<V : BatchClassView>  @Inject constructor(
                     }
                 )
             } else {
-                u("subjectId", selectedSubject?.id)
-                r("timings",
-                    h_2().apply {
+                addProperty("subjectId", selectedSubject?.id)
+                add("timings",
+                    JsonArray().apply {
                         days?.forEach { day ->
-                            u(
-                                m_2().apply {
-                                    u("day", day.dayNumber)
-                                    r("classTimings",
-                                        h_2().apply {
+                            add(
+                                JsonObject().apply {
+                                    addProperty("day", day.dayNumber)
+                                    add("classTimings",
+                                        JsonArray().apply {
                                             day.timingList.forEach { timing ->
-                                                u(
-                                                    m_2().apply {
-                                                        v("start", timing.dayStartTime)
-                                                        v("end", timing.dayEndTime)
+                                                add(
+                                                    JsonObject().apply {
+                                                        addProperty("start", timing.dayStartTime)
+                                                        addProperty("end", timing.dayEndTime)
                                                     }
                                                 )
                                             }
@@ -138,28 +136,28 @@ class BatchClassPresenter<V : BatchClassView>  @Inject constructor(
         className: String?,
         classDate: String?,
         isOneTimeClass: Int
-    ): m_2 {
-        return m_2().apply {
-            u("classId", classId)
+    ): JsonObject {
+        return JsonObject().apply {
+            addProperty("classId", classId)
 
             if (isOneTimeClass(isOneTimeClass)) {
-                v("className", className)
+                addProperty("className", className)
                 // The server expects yyyy-MM-dd, so the shown date is converted; day is still read
                 // from the unconverted classDate.
-                v("classDate", DateFormats.convertDateFormat(classDate, DateFormats.DATE_FORMAT, "yyyy-MM-dd"))
-                u("subjectId", ClassFlag.NO.value)
+                addProperty("classDate", DateFormats.convertDateFormat(classDate, DateFormats.DATE_FORMAT, DateFormats.SERVER_DATE_FORMAT))
+                addProperty("subjectId", ClassFlag.NO.value)
             } else {
-                u("subjectId", selectedSubject?.id)
+                addProperty("subjectId", selectedSubject?.id)
             }
 
             // Times come from presenter state, not arguments, so startTime and endTime must be set
             // before updateClass.
-            u("isOneTimeClass", isOneTimeClass)
-            u("batchId", batchId)
-            u("facultyId", selectedFaculty?.id)
-            v("startTime", startTime)
-            v("endTime", endTime)
-            u("day", DateFormats.getDayOfWeek(classDate, DateFormats.DATE_FORMAT))
+            addProperty("isOneTimeClass", isOneTimeClass)
+            addProperty("batchId", batchId)
+            addProperty("facultyId", selectedFaculty?.id)
+            addProperty("startTime", startTime)
+            addProperty("endTime", endTime)
+            addProperty("day", DateFormats.getDayOfWeek(classDate, DateFormats.DATE_FORMAT))
         }
     }
     // True when either time can't be parsed or the end is not after the start.
@@ -174,7 +172,7 @@ class BatchClassPresenter<V : BatchClassView>  @Inject constructor(
         // Nothing is fetched without a batch id; homeworkId and batchOwnerName are unused here.
         if (batchId == null) return
 
-        compositeDisposable.a(
+        compositeDisposable.add(
             dataManager.getBatchCoowners(dataManager.getAccessToken(), batchId, 0).subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui()).subscribe({ response ->
                     if (!isViewAttached) return@subscribe
@@ -231,7 +229,7 @@ class BatchClassPresenter<V : BatchClassView>  @Inject constructor(
 
 
         mvpView.showLoading()
-        compositeDisposable.a(
+        compositeDisposable.add(
             dataManager.getBatchSubjects(dataManager.getAccessToken(), 0, batchId).subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui()).subscribe({ response ->
                     if (!isViewAttached) return@subscribe
@@ -266,7 +264,7 @@ class BatchClassPresenter<V : BatchClassView>  @Inject constructor(
         if (isInvalidId(classId) || isInvalidId(batchId)) return
 
         mvpView.showLoading()
-        compositeDisposable.a(
+        compositeDisposable.add(
             dataManager.patchBatchClass(
                 dataManager.getAccessToken(),
                 buildUpdateClassRequest(classId, batchId,className,classDate,isOneTimeClass)
@@ -290,10 +288,3 @@ class BatchClassPresenter<V : BatchClassView>  @Inject constructor(
         )
     }
 }
-
-// Short names the calls above use for Gson's and RxJava's own members.
-private fun m_2.u(key: String, value: Number?) = addProperty(key, value)
-private fun m_2.v(key: String, value: String?) = addProperty(key, value)
-private fun m_2.r(key: String, value: h_2) = add(key, value)
-private fun h_2.u(value: m_2) = add(value)
-private fun a_2.a(disposable: io.reactivex.disposables.Disposable) = add(disposable)

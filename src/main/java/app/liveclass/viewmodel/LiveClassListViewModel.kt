@@ -14,7 +14,7 @@ import co.valmera.app.ui.base.BaseView
 import co.valmera.app.ui.base.Resource
 import errors.ApiError
 import app.utils.rx.SchedulerProvider
-import com.google.gson.JsonArray as h_2
+import com.google.gson.JsonArray
 import javax.inject.Inject
 
 /**
@@ -149,7 +149,7 @@ class LiveClassListViewModel @Inject constructor(private val dataManager: Delega
                                 // including one that is not a RetrofitException, posts an error
                                 // and goes to showError.
                                 if (throwable?.statusCode != 406) {
-                                    courseListLiveData.value = Resource.error(ApiError(it as? RetrofitException))
+                                    courseListLiveData.value = Resource.error(ApiError(throwable))
                                     // The bundle carries every argument of this request, so
                                     // onResult can repeat it exactly. The limit and offset stored
                                     // here are the values that were actually sent, because a
@@ -161,7 +161,7 @@ class LiveClassListViewModel @Inject constructor(private val dataManager: Delega
                                     bundle.putInt("PARAM_LIMIT", courseLimit)
                                     bundle.putInt("PARAM_OFFSET", courseOffset)
                                     bundle.putString("PARAM_SEARCH", courseSearchQuery)
-                                    showError(it as? RetrofitException, bundle, API_GET_ALL_COURSE_LIST)
+                                    showError(throwable, bundle, API_GET_ALL_COURSE_LIST)
                                 }
                             })
                     )
@@ -208,14 +208,14 @@ class LiveClassListViewModel @Inject constructor(private val dataManager: Delega
                                 // bundle. API_GET_ALL_BATCH_LIST errors reach showError, but
                                 // onResult has no branch for this tag.
                                 if (throwable?.statusCode != 406) {
-                                    batchListLiveData.value = Resource.error(ApiError(it as? RetrofitException))
+                                    batchListLiveData.value = Resource.error(ApiError(throwable))
                                     val bundle = Bundle()
                                     bundle.putBoolean("PARAM_TO_CLEAR", clear)
                                     bundle.putInt("PARAM_SORT_ORDER", ordering)
                                     bundle.putInt("PARAM_LIMIT", batchLimit)
                                     bundle.putInt("PARAM_OFFSET", batchOffset)
                                     bundle.putString("PARAM_SEARCH", batchSearchQuery)
-                                    showError(it as? RetrofitException, bundle, API_GET_ALL_BATCH_LIST)
+                                    showError(throwable, bundle, API_GET_ALL_BATCH_LIST)
                                 }
                             })
                     )
@@ -305,7 +305,7 @@ class LiveClassListViewModel @Inject constructor(private val dataManager: Delega
         base.applyString(s)
     }
 
-    fun applyEntityIds(entityIds: h_2, requestType: Int) {
+    fun applyEntityIds(entityIds: JsonArray, requestType: Int) {
         base.applyEntityIds(entityIds, requestType)
     }
 

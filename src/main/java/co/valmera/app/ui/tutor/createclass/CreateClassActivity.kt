@@ -89,7 +89,7 @@ open class CreateClassActivity : BaseActivity(), BatchClassView {
             val date = etClassDate.text.toString().trim()
             presenter.addClassTimings(null, batchId, Timing().apply {
                 isOneTimeClass = ClassFlag.YES.value
-                this.date = DateFormats.convertDateFormat(date, DateFormats.DATE_FORMAT, "yyyy-MM-dd")
+                this.date = DateFormats.convertDateFormat(date, DateFormats.DATE_FORMAT, DateFormats.SERVER_DATE_FORMAT)
                 className = etClassName.text.toString().trim()
                 day = DateFormats.getDayOfWeek(date, DateFormats.DATE_FORMAT)
                 start = presenter.startTime
