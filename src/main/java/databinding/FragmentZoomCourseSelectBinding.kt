@@ -1,22 +1,18 @@
-package f8
+package databinding
 
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import co.valmera.app.R
 
-/**
- * View binding of layout/fragment_zoom_course_select.xml, under its shortened field names:
- * z = max-courses label, v = search include (v.v = its search field), x = course list, y = count.
- */
+/** View binding of layout/fragment_zoom_course_select.xml. */
 class FragmentZoomCourseSelectBinding private constructor(val root: View) {
-    val z: TextView = root.requireViewById(R.id.tvMaxCourses)
-    val v = LayoutSearchBinding(root.requireViewById(R.id.layoutSearch))
-    val x: RecyclerView = root.requireViewById(R.id.rvCourses)
-    val y: TextView = root.requireViewById(R.id.tvCoursesCount)
+    val tvMaxCourses: TextView = root.requireViewById(R.id.tvMaxCourses)
+    val layoutSearch = LayoutSearchBinding(root.requireViewById(R.id.layoutSearch))
+    val rvCourses: RecyclerView = root.requireViewById(R.id.rvCourses)
+    val tvCoursesCount: TextView = root.requireViewById(R.id.tvCoursesCount)
 
     companion object {
         @JvmStatic
@@ -26,9 +22,4 @@ class FragmentZoomCourseSelectBinding private constructor(val root: View) {
             return FragmentZoomCourseSelectBinding(root)
         }
     }
-}
-
-/** View binding of layout/layout_search.xml; v = the search field. */
-class LayoutSearchBinding(val root: View) {
-    val v: EditText = root.requireViewById(R.id.etSearch)
 }

@@ -33,7 +33,7 @@ import app.ui.utils.AppUtils
 import app.ui.utils.CountTextFormatter
 import app.ui.utils.DateFormats
 import app.ui.utils.DeepLinkNavigator
-import f8.FragmentAssignmentsBinding
+import databinding.FragmentAssignmentsBinding
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Calendar

@@ -94,10 +94,10 @@ class ZoomBatchSelectionFragment : BaseFragment(), ZoomBatchAdapter.ZoomBatchAda
         binding.rvBatches.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
-                // Loads the next page only once scrolling has stopped at the bottom (state 0 is
-                // idle), no request is in flight and the server reports more.
+                // Loads the next page only once scrolling has stopped at the bottom, no request is
+                // in flight and the server reports more.
                 if (!recyclerView.canScrollVertically(1)) {
-                    if (newState == 0) {
+                    if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                         if (!viewModel.isBatchLoading()) {
                             if (viewModel.isBatchHasMore()) {
                                 fetchBatches(false)
@@ -161,7 +161,7 @@ class ZoomBatchSelectionFragment : BaseFragment(), ZoomBatchAdapter.ZoomBatchAda
             viewModel.getBatchCountLiveData().value?.let { viewModel.postTotalCount(it) }
             // Batches can be picked only while no course is selected; the course count must
             // already hold a value or this throws.
-            adapter?.setSelectionAllowed(viewModel.getCourseCountLiveData().value!!.toInt() <= 0)
+            adapter?.setSelectionAllowed(viewModel.getCourseCountLiveData().value!! <= 0)
             adapter?.notifyDataSetChanged()
         }
     }

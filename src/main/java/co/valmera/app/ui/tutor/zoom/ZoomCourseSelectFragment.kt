@@ -9,7 +9,6 @@ import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -18,12 +17,11 @@ import co.valmera.app.R
 import co.valmera.app.data.model.liveClasses.courseList.CourseListModel
 import co.valmera.app.data.model.liveClasses.courseList.LiveCourseModel
 import co.valmera.app.ui.common.liveClasses.courseList.CourseListAdapter
-import f8.FragmentZoomCourseSelectBinding
+import databinding.FragmentZoomCourseSelectBinding
 import app.liveclass.viewmodel.LiveClassListViewModel
 import co.valmera.app.ui.base.BaseFragment
 import co.valmera.app.ui.base.Status
-import zs.SelectionRequest
-import zs.addCourseId
+import com.google.gson.JsonArray
 import java.util.Timer
 import java.util.TimerTask
 
@@ -87,11 +85,11 @@ class ZoomCourseSelectFragment : BaseFragment(), CourseListAdapter.Listener {
         setupSearch()
         setupRecyclerView()
         observeViewModel()
-        binding.z.text = getString(R.string.zoom_max_courses)
+        binding.tvMaxCourses.text = getString(R.string.zoom_max_courses)
     }
 
     private fun setupSearch() {
-        binding.v.v.addTextChangedListener(object : TextWatcher {
+        binding.layoutSearch.etSearch.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
@@ -124,18 +122,18 @@ class ZoomCourseSelectFragment : BaseFragment(), CourseListAdapter.Listener {
     }
 
     private fun setupRecyclerView() {
-        binding.x.layoutManager = LinearLayoutManager(activity)
+        binding.rvCourses.layoutManager = LinearLayoutManager(activity)
         // Starts with an empty adapter; rows arrive through the course list observer, and the
         // initial load passes the selected ids so the request can account for them.
         adapter = CourseListAdapter(ArrayList<LiveCourseModel>(), this, -1)
-        binding.x.adapter = adapter
+        binding.rvCourses.adapter = adapter
         viewModel.loadCourses(false, getSelectedCourseIds(), listType)
-        binding.x.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        binding.rvCourses.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
-                // Only loads the next page once scrolling has stopped (state 0) at the bottom, and
-                // skips it while a load is in flight or the view model reports no more pages.
-                if (!recyclerView.canScrollVertically(1) && newState == 0) {
+                // Only loads the next page once scrolling has stopped at the bottom, and skips it
+                // while a load is in flight or the view model reports no more pages.
+                if (!recyclerView.canScrollVertically(1) && newState == RecyclerView.SCROLL_STATE_IDLE) {
                     if (viewModel.isCourseLoading()) {
                         return
                     }
@@ -149,8 +147,7 @@ class ZoomCourseSelectFragment : BaseFragment(), CourseListAdapter.Listener {
 
     private fun observeViewModel() {
         // Observed for the view's lifetime, so a recreated view does not add a second observer.
-        val lifeCycleOwner: LifecycleOwner = viewLifecycleOwner
-        viewModel.getCourseListLiveData().observe(lifeCycleOwner, Observer { res ->
+        viewModel.getCourseListLiveData().observe(viewLifecycleOwner, Observer { res ->
             when (res.status) {
                 Status.SUCCESS -> {
                     hideLoader()
@@ -158,8 +155,8 @@ class ZoomCourseSelectFragment : BaseFragment(), CourseListAdapter.Listener {
                     // count leaves its previous visibility unchanged.
                     val cnt = res.data?.second?.count
                     if (cnt != null && cnt > 0) {
-                        binding.y.text = getString(R.string.courses_recipientList, cnt)
-                        binding.y.visibility = View.VISIBLE
+                        binding.tvCoursesCount.text = getString(R.string.courses_recipientList, cnt)
+                        binding.tvCoursesCount.visibility = View.VISIBLE
                     }
                     // The first item tells the adapter whether to replace its rows (new search) or
                     // append them (next page).
@@ -178,7 +175,7 @@ class ZoomCourseSelectFragment : BaseFragment(), CourseListAdapter.Listener {
             }
         })
 
-        viewModel.getCourseCountLiveData().observe(lifeCycleOwner, Observer { count ->
+        viewModel.getCourseCountLiveData().observe(viewLifecycleOwner, Observer { count ->
             viewModel.postTotalCount(count)
             // The count may briefly exceed the limit: with MAX_SELECTABLE_COURSES at 10, an
             // eleventh selection shows the error and subtracts one, which re-emits 10 through this
@@ -224,7 +221,7 @@ class ZoomCourseSelectFragment : BaseFragment(), CourseListAdapter.Listener {
                 if (course.isSelected == true) {
                     // Combines selected ids from the local list with ids the adapter reports as
                     // preselected; duplicates are not removed.
-                    course.courseId?.let { selectedIds.add(it.toInt()) }
+                    course.courseId?.let { selectedIds.add(it) }
                 }
             }
         }
@@ -232,14 +229,14 @@ class ZoomCourseSelectFragment : BaseFragment(), CourseListAdapter.Listener {
         return selectedIds
     }
 
-    private fun buildSelectionRequest(): SelectionRequest {
-        val request = SelectionRequest()
+    private fun buildSelectionRequest(): JsonArray {
+        val request = JsonArray()
         adapter?.getCourses()?.let { courses ->
             for (model in courses) {
                 // Entries with a missing id or an id of -1 are left out of the submitted request.
-                if ((model.courseId?.toInt() ?: -1) == -1) continue
+                if ((model.courseId ?: -1) == -1) continue
                 if (model.isSelected == true) {
-                    request.addCourseId(model.courseId)
+                    request.add(model.courseId)
                 }
             }
         }
