@@ -46,7 +46,7 @@ class GradingPresenter<V : GradingMvpView> @Inject constructor(
                                 if (this is RetrofitException) {
                                     // A 406 stops here after loading is hidden, with no retry
                                     // bundle and no error handling.
-                                    if (a() == 406) return
+                                    if (statusCode == 406) return
                                 }
                                 val errData = Bundle()
                                 // Non-Retrofit errors reach the handler as null; API_GET_GRADES
@@ -67,11 +67,11 @@ class GradingPresenter<V : GradingMvpView> @Inject constructor(
             API_UPDATE_GRADES -> {
                 // Parses before the emptiness check, so an empty or missing string is parsed even
                 // though updateGrades is then skipped.
-                val mMyJson =
+                val savedGrading =
                     JsonParser().parse(bundle?.getString(PARAM_JSON_OBJ, ""))
                 // A null grading was saved as "null", which parses to a JSON null and is resent as
                 // null.
-                if (TextHelper.isTextNotEmpty(bundle?.getString(PARAM_JSON_OBJ, ""))) updateGrades(mMyJson as? JsonObject)
+                if (TextHelper.isTextNotEmpty(bundle?.getString(PARAM_JSON_OBJ, ""))) updateGrades(savedGrading as? JsonObject)
             }
             API_GET_GRADES -> fetchGrades()
         }
@@ -99,7 +99,7 @@ class GradingPresenter<V : GradingMvpView> @Inject constructor(
                             throwable.apply {
                                 // 406 responses are not passed to the error handler
                                 if (this is RetrofitException) {
-                                    if (a() == 406) return
+                                    if (statusCode == 406) return
                                 }
                                 val errData = Bundle()
                                 // Saves the request body as text so onRetry can parse and resend

@@ -15,9 +15,4 @@ public class RetrofitException extends RuntimeException {
     public int getStatusCode() {
         return statusCode;
     }
-
-    /** The status code under its short name; some callers read it as a(). */
-    public int a() {
-        return statusCode;
-    }
 }
