@@ -33,7 +33,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import databinding.FragmentPerformanceBinding
 import datepicker.DatePickerFragment
 import extensions.isValidString
-import com.google.gson.Gson as JsonConverter
+import com.google.gson.Gson
 import app.ui.utils.AppUtils
 import app.ui.utils.CommonEnums
 import app.ui.utils.CountTextFormatter
@@ -106,7 +106,7 @@ class PerformanceFragment : BaseFragment(), PerformanceView {
                 putParcelable(BaseFragment.PARAM_META_DATA, metaData)
                 // The tab is stored as a JSON string, while the meta data and sub-tab are stored
                 // as parcelables. Reading the arguments back must use the same two forms.
-                putString(BaseFragment.PARAM_TAB, JsonConverter().toJson(tab, Tab::class.java))
+                putString(BaseFragment.PARAM_TAB, Gson().toJson(tab, Tab::class.java))
                 putParcelable(BaseFragment.PARAM_SUB_TAB, subTab)
             }
 
@@ -169,14 +169,13 @@ class PerformanceFragment : BaseFragment(), PerformanceView {
     }
 
     /**
-     * Rebuilds the pending set from the checkbox states. The codes are 1 for online, 2 for
-     * offline, 3 for practice, and the Subjective enum value.
+     * Rebuilds the pending set from the checkbox states, one TestType value per checked box.
      */
     private fun collectTestTypeSelections() {
         pendingTestTypes.clear()
-        if (onlineTestCheck?.isChecked == true) pendingTestTypes.add(1)
-        if (offlineTestCheck?.isChecked == true) pendingTestTypes.add(2)
-        if (practiceTestCheck?.isChecked == true) pendingTestTypes.add(3)
+        if (onlineTestCheck?.isChecked == true) pendingTestTypes.add(CommonEnums.TestType.Online.value)
+        if (offlineTestCheck?.isChecked == true) pendingTestTypes.add(CommonEnums.TestType.Offline.value)
+        if (practiceTestCheck?.isChecked == true) pendingTestTypes.add(CommonEnums.TestType.Practice.value)
         if (subjectiveTestCheck?.isChecked == true) pendingTestTypes.add(CommonEnums.TestType.Subjective.value)
     }
 
@@ -245,25 +244,25 @@ class PerformanceFragment : BaseFragment(), PerformanceView {
 
     private fun onOnlineChecked(isChecked: Boolean) {
         if (isChecked) {
-            pendingTestTypes.add(1)
+            pendingTestTypes.add(CommonEnums.TestType.Online.value)
         } else {
-            pendingTestTypes.remove(1)
+            pendingTestTypes.remove(CommonEnums.TestType.Online.value)
         }
     }
 
     private fun onOfflineChecked(isChecked: Boolean) {
         if (isChecked) {
-            pendingTestTypes.add(2)
+            pendingTestTypes.add(CommonEnums.TestType.Offline.value)
         } else {
-            pendingTestTypes.remove(2)
+            pendingTestTypes.remove(CommonEnums.TestType.Offline.value)
         }
     }
 
     private fun onPracticeChecked(isChecked: Boolean) {
         if (isChecked) {
-            pendingTestTypes.add(3)
+            pendingTestTypes.add(CommonEnums.TestType.Practice.value)
         } else {
-            pendingTestTypes.remove(3)
+            pendingTestTypes.remove(CommonEnums.TestType.Practice.value)
         }
     }
 
@@ -354,7 +353,7 @@ class PerformanceFragment : BaseFragment(), PerformanceView {
     }
 
     private fun fetchCourses() {
-        presenter.getCourses(getMetaData()?.userId!!, 3)
+        presenter.getCourses(getMetaData()?.userId!!, courseTabType)
     }
 
     /**
@@ -478,21 +477,21 @@ class PerformanceFragment : BaseFragment(), PerformanceView {
      */
     private fun onBatchSelectAllClicked(selectAllBtn: TextView, it: View) {
         if (isAllSelected) {
-            Handler().post { selectAllBatches() }
+            Handler().post { deselectAllBatches() }
             selectAllBtn.text = getString(R.string.select_all)
             isAllSelected = false
         } else {
-            Handler().post { deselectAllBatches() }
+            Handler().post { selectAllBatches() }
             selectAllBtn.text = getString(R.string.unselect_all)
             isAllSelected = true
         }
     }
 
-    private fun selectAllBatches() {
+    private fun deselectAllBatches() {
         batchAdapter?.unselectAll()
     }
 
-    private fun deselectAllBatches() {
+    private fun selectAllBatches() {
         batchAdapter?.selectAll()
     }
 
@@ -560,21 +559,21 @@ class PerformanceFragment : BaseFragment(), PerformanceView {
 
     private fun onCourseSelectAllClicked(selectAllBtn: TextView, it: View) {
         if (isAllCoursesSelected) {
-            Handler().post { selectAllCourses() }
+            Handler().post { deselectAllCourses() }
             selectAllBtn.text = getString(R.string.select_all)
             isAllCoursesSelected = false
         } else {
-            Handler().post { deselectAllCourses() }
+            Handler().post { selectAllCourses() }
             selectAllBtn.text = getString(R.string.unselect_all)
             isAllCoursesSelected = true
         }
     }
 
-    private fun selectAllCourses() {
+    private fun deselectAllCourses() {
         courseAdapter?.unselectAll()
     }
 
-    private fun deselectAllCourses() {
+    private fun selectAllCourses() {
         courseAdapter?.selectAll()
     }
 
@@ -804,25 +803,25 @@ class PerformanceFragment : BaseFragment(), PerformanceView {
      */
     private fun onOfflineTestClicked(it: View) {
         if (offlineTestCheck!!.isChecked) {
-            pendingTestTypes.add(2)
+            pendingTestTypes.add(CommonEnums.TestType.Offline.value)
         } else {
-            pendingTestTypes.remove(2)
+            pendingTestTypes.remove(CommonEnums.TestType.Offline.value)
         }
     }
 
     private fun onOnlineTestClicked(view: View) {
         if (onlineTestCheck!!.isChecked) {
-            pendingTestTypes.add(1)
+            pendingTestTypes.add(CommonEnums.TestType.Online.value)
         } else {
-            pendingTestTypes.remove(1)
+            pendingTestTypes.remove(CommonEnums.TestType.Online.value)
         }
     }
 
     private fun onPracticeTestClicked(view: View) {
         if (practiceTestCheck!!.isChecked) {
-            pendingTestTypes.add(3)
+            pendingTestTypes.add(CommonEnums.TestType.Practice.value)
         } else {
-            pendingTestTypes.remove(3)
+            pendingTestTypes.remove(CommonEnums.TestType.Practice.value)
         }
     }
 
@@ -977,9 +976,9 @@ class PerformanceFragment : BaseFragment(), PerformanceView {
     }
 
     private fun restoreTestTypeChecks() {
-        onlineTestCheck?.isChecked = selectedTestTypes.contains(1)
-        offlineTestCheck?.isChecked = selectedTestTypes.contains(2)
-        practiceTestCheck?.isChecked = selectedTestTypes.contains(3)
+        onlineTestCheck?.isChecked = selectedTestTypes.contains(CommonEnums.TestType.Online.value)
+        offlineTestCheck?.isChecked = selectedTestTypes.contains(CommonEnums.TestType.Offline.value)
+        practiceTestCheck?.isChecked = selectedTestTypes.contains(CommonEnums.TestType.Practice.value)
         subjectiveTestCheck?.isChecked = selectedTestTypes.contains(CommonEnums.TestType.Subjective.value)
     }
 

@@ -30,6 +30,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.gson.Gson
 import datepicker.DatePickerFragment
 import app.ui.utils.AppUtils
+import app.ui.utils.CommonEnums
 import app.ui.utils.CountTextFormatter
 import app.ui.utils.DateFormats
 import app.ui.utils.DeepLinkNavigator
@@ -108,9 +109,9 @@ class AssignmentsFragment : BaseFragment(), AssignmentsView,
 
     private val selectedTestTypes = HashSet<Int>()
 
-    private val pendingStatusType = 2
+    private val batchTabType = 2
 
-    private val submittedStatusType = 3
+    private val courseTabType = 3
 
     private val selectedBatchIds = HashSet<Int>()
 
@@ -160,8 +161,8 @@ class AssignmentsFragment : BaseFragment(), AssignmentsView,
         dateLayout = filterView?.findViewById(R.id.ll_date)
         radioGroup = filterView?.findViewById(R.id.rg_time_group)
         // The sheet keeps a single show listener, so each setOnShowListener call replaces the
-        // previous one. When courses or batches are set up later, their listener replaces this
-        // one, and the sheet then no longer forces STATE_EXPANDED.
+        // previous one. When batches are set up later, their listener replaces this one, and the
+        // sheet then no longer forces STATE_EXPANDED.
         closeIcon = filterView?.findViewById(R.id.iv_close)
         headingText = filterView?.findViewById(R.id.tv_heading)
         batchesCountText = filterView?.findViewById(R.id.tv_batches_count)
@@ -232,12 +233,12 @@ class AssignmentsFragment : BaseFragment(), AssignmentsView,
         filterBottomSheet.setContentView(filterView!!)
     }
     /**
-     * Test type code 1 is the online check box and code 2 is the offline one. These are the same
-     * codes that collectTestTypes and the check listeners use.
+     * The online check box stands for TestType.Online and the offline one for TestType.Offline,
+     * as in collectTestTypes and the check listeners.
      */
     private fun restoreTestTypeChecks() {
-        chkOnlineTest?.isChecked = selectedTestTypes.contains(1)
-        chkOfflineTest?.isChecked = selectedTestTypes.contains(2)
+        chkOnlineTest?.isChecked = selectedTestTypes.contains(CommonEnums.TestType.Online.value)
+        chkOfflineTest?.isChecked = selectedTestTypes.contains(CommonEnums.TestType.Offline.value)
     }
 
 
@@ -306,36 +307,36 @@ class AssignmentsFragment : BaseFragment(), AssignmentsView,
         }
 
         setFilterEnabled(false)
-        fetchPendingAssignments()
-        fetchSubmittedAssignments()
+        fetchBatches()
+        fetchCourses()
     }
-    private fun fetchPendingAssignments() {
-        presenter.getPendingAssignments(
+    private fun fetchBatches() {
+        presenter.getBatches(
             userId = metaData?.userId ?: -1,
-            statusType = pendingStatusType
+            tabType = batchTabType
         )
     }
 
-    private fun fetchSubmittedAssignments() {
-        presenter.getSubmittedAssignments(
+    private fun fetchCourses() {
+        presenter.getCourses(
             userId = metaData?.userId ?: -1,
-            statusType = submittedStatusType
+            tabType = courseTabType
         )
     }
     private fun setupTestTypeListeners() {
         chkOnlineTest?.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) {
-                pendingTestTypes.add(1)
+                pendingTestTypes.add(CommonEnums.TestType.Online.value)
             } else {
-                pendingTestTypes.remove(1)
+                pendingTestTypes.remove(CommonEnums.TestType.Online.value)
             }
         }
 
         chkOfflineTest?.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) {
-                pendingTestTypes.add(2)
+                pendingTestTypes.add(CommonEnums.TestType.Offline.value)
             } else {
-                pendingTestTypes.remove(2)
+                pendingTestTypes.remove(CommonEnums.TestType.Offline.value)
             }
         }
 
@@ -439,7 +440,7 @@ class AssignmentsFragment : BaseFragment(), AssignmentsView,
             } else {
                 courseViewMore?.text = getString(R.string.view_more)
             }
-            courseAdapter?.swapItemAdded()
+            courseAdapter?.toggleViewMore()
         }
 
         courseShowListener = DialogInterface.OnShowListener {
@@ -453,7 +454,7 @@ class AssignmentsFragment : BaseFragment(), AssignmentsView,
             courseAdapter?.clearSelection()
             courseAdapter?.setSelectedIds(selectedCourseIds)
             if (courseAdapter?.isExpanded()!!) {
-                courseAdapter?.swapItemAdded()
+                courseAdapter?.toggleViewMore()
             }
             courseViewMore?.text = getString(R.string.view_more)
             coursesCountText?.text =
@@ -542,17 +543,17 @@ class AssignmentsFragment : BaseFragment(), AssignmentsView,
         testTypeHolder?.visibility = View.VISIBLE
         chkOfflineTest?.setOnClickListener {
             if (chkOfflineTest!!.isChecked) {
-                pendingTestTypes.add(2)
+                pendingTestTypes.add(CommonEnums.TestType.Offline.value)
             } else {
-                pendingTestTypes.remove(2)
+                pendingTestTypes.remove(CommonEnums.TestType.Offline.value)
             }
         }
 
         chkOnlineTest?.setOnClickListener {
             if (chkOnlineTest!!.isChecked) {
-                pendingTestTypes.add(1)
+                pendingTestTypes.add(CommonEnums.TestType.Online.value)
             } else {
-                pendingTestTypes.remove(1)
+                pendingTestTypes.remove(CommonEnums.TestType.Online.value)
             }
         }
 
@@ -645,7 +646,7 @@ class AssignmentsFragment : BaseFragment(), AssignmentsView,
             } else {
                 batchViewMore?.text = getString(R.string.view_more)
             }
-            batchAdapter?.swapItemAdded()
+            batchAdapter?.toggleViewMore()
         }
 
         // This listener replaces any show listener set earlier, and runs the course one from
@@ -660,7 +661,7 @@ class AssignmentsFragment : BaseFragment(), AssignmentsView,
             batchAdapter?.clearSelection()
             batchAdapter?.setSelectedIds(selectedBatchIds)
             if (batchAdapter?.isExpanded()!!) {
-                batchAdapter?.swapItemAdded()
+                batchAdapter?.toggleViewMore()
             }
             try {
                 radioGroup?.check(selectedRadioId)
@@ -706,45 +707,44 @@ class AssignmentsFragment : BaseFragment(), AssignmentsView,
             userId = metaData?.userId ?: -1,
             tabCategory = tab!!.tabCategory,
             batches = selectedBatchIds,
-            course = selectedCourseIds,
+            courses = selectedCourseIds,
             startDate = startDateText,
             endDate = endDateText,
             testTypes = selectedTestTypes
         )
     }
 
-    // Test type codes: 1 = online, 2 = offline
     private fun collectTestTypes() {
         pendingTestTypes.clear()
         if (chkOnlineTest?.isChecked!!) {
-            pendingTestTypes.add(1)
+            pendingTestTypes.add(CommonEnums.TestType.Online.value)
         }
         if (chkOfflineTest?.isChecked!!) {
-            pendingTestTypes.add(2)
+            pendingTestTypes.add(CommonEnums.TestType.Offline.value)
         }
     }
 
     @SuppressLint("SetTextI18n")
     override fun showAssignments(
-        batches: ArrayList<AssignmentModel>) {
+        assignments: ArrayList<AssignmentModel>) {
         updateEmptyState(true)
-        assignmentAdapter?.addData(batches)
+        assignmentAdapter?.addData(assignments)
     }
 
     override fun showFilteredAssignments(
-        batches: ArrayList<AssignmentModel>) {
+        assignments: ArrayList<AssignmentModel>) {
         updateEmptyState(true)
-        assignmentAdapter?.addData(batches)
+        assignmentAdapter?.addData(assignments)
     }
 
-    override fun showCourses(Courses: ArrayList<CourseModel>) {
+    override fun showCourses(courses: ArrayList<CourseModel>) {
         // "View more" is only shown when there are more than five items, which suggests the
         // adapter shows five when collapsed. With exactly five items the toggle stays hidden.
         courseViewMore?.visibility =
-            if (Courses.size > 5) View.VISIBLE else View.GONE
+            if (courses.size > 5) View.VISIBLE else View.GONE
         courseViewMore?.text = getString(R.string.view_more)
         val bottomSheetDtoList =
-            Courses.map { MyBottomSheetDTO(it.name!!, null, it.id) }
+            courses.map { MyBottomSheetDTO(it.name!!, null, it.id) }
         courseAdapter?.setItems(bottomSheetDtoList)
 
     }

@@ -15,7 +15,7 @@ import javax.inject.Inject
 
 /**
  * Loads a student's assignments tab: the assignments (all, or filtered) and the filter sheet's
- * lists. The pending and submitted loads read the profile data of tab categories 2 (batches) and
+ * lists. The batch and course loads read the profile data of tab categories 2 (batches) and
  * 3 (courses), which fill the sheet.
  */
 class AssignmentsPresenter<V : AssignmentsView> @Inject constructor(
@@ -31,12 +31,12 @@ class AssignmentsPresenter<V : AssignmentsView> @Inject constructor(
     ) { mvpView?.showAssignments(it) }
 
     fun fetchFilteredAssignments(
-        userId: Int, tabCategory: Int?, batches: HashSet<Int>, course: HashSet<Int>,
+        userId: Int, tabCategory: Int?, batches: HashSet<Int>, courses: HashSet<Int>,
         startDate: String?, endDate: String?, testTypes: HashSet<Int>
     ) = loadAssignments(
         dataManager.getAssignmentDataFiltered(
             token, userId, tabCategory ?: -1,
-            batches.joined(), course.joined(), startDate, endDate, testTypes.joined()
+            batches.joined(), courses.joined(), startDate, endDate, testTypes.joined()
         )
     ) { mvpView?.showFilteredAssignments(it) }
 
@@ -61,14 +61,14 @@ class AssignmentsPresenter<V : AssignmentsView> @Inject constructor(
 
     fun isParent(): Boolean = dataManager.getCurrentUserType() == USER_TYPE_PARENT
 
-    fun getPendingAssignments(userId: Int, statusType: Int) {
-        compositeDisposable.add(dataManager.getUserProfileBatchProgress(token, userId, statusType)
+    fun getBatches(userId: Int, tabType: Int) {
+        compositeDisposable.add(dataManager.getUserProfileBatchProgress(token, userId, tabType)
             .subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.ui())
             .subscribe({ mvpView?.showBatches(ArrayList(it.data.orEmpty())) }, { AppUtils.logException(Exception(it)) }))
     }
 
-    fun getSubmittedAssignments(userId: Int, statusType: Int) {
-        compositeDisposable.add(dataManager.getCoursesData(token, userId, statusType)
+    fun getCourses(userId: Int, tabType: Int) {
+        compositeDisposable.add(dataManager.getCoursesData(token, userId, tabType)
             .subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.ui())
             .subscribe({ mvpView?.showCourses(ArrayList(it.data.orEmpty())) }, { AppUtils.logException(Exception(it)) }))
     }

@@ -8,9 +8,9 @@ import co.valmera.app.data.model.studentprofile.course.CourseModel
 
 interface AssignmentsView : MvpView {
     fun onNoAssignments()
-    fun showAssignments(batches: ArrayList<AssignmentModel>)
-    fun showFilteredAssignments(batches: ArrayList<AssignmentModel>)
-    fun showCourses(Courses: ArrayList<CourseModel>)
+    fun showAssignments(assignments: ArrayList<AssignmentModel>)
+    fun showFilteredAssignments(assignments: ArrayList<AssignmentModel>)
+    fun showCourses(courses: ArrayList<CourseModel>)
     fun showBatches(batches: ArrayList<BatchProgressModel>)
     fun showRefreshing()
     fun hideRefreshing()

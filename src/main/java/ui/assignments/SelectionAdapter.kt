@@ -11,6 +11,4 @@ class SelectionAdapter : FilterListAdapter() {
     }
 
     fun deselectAll() = unselectAll()
-
-    fun swapItemAdded() = toggleViewMore()
 }
