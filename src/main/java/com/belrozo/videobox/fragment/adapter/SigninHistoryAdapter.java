@@ -58,17 +58,17 @@ public class SigninHistoryAdapter extends RecyclerView.Adapter<SigninHistoryAdap
     /**
      * Rebinds every row so that checkbox visibility and content descriptions follow the new mode.
      */
-    public void setCheckMode(boolean z) {
-        this.checkMode = z;
+    public void setCheckMode(boolean checkMode) {
+        this.checkMode = checkMode;
         notifyDataSetChanged();
     }
 
     public interface OnSwitchAccountListener {
-        void onSwitchAccount(boolean z, String str, int i);
+        void onSwitchAccount(boolean fromSwitchAccountPage, String zoomUid, int snsType);
     }
 
     public interface OnSelectAccountListener {
-        void onSelectAccount(ArrayList<UserAccount> arrayList);
+        void onSelectAccount(ArrayList<UserAccount> selectedAccounts);
     }
 
     public void setOnSwitchAccountListener(OnSwitchAccountListener onSwitchAccountListener) {
@@ -81,14 +81,14 @@ public class SigninHistoryAdapter extends RecyclerView.Adapter<SigninHistoryAdap
 
 
     @Override
-    public AccountViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View itemView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.zm_sign_in_switch_account_item, viewGroup, false);
+    public AccountViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.zm_sign_in_switch_account_item, parent, false);
         return new AccountViewHolder(itemView);
     }
 
     @Override
-    public void onBindViewHolder(AccountViewHolder accountViewHolder, int i) {
-        accountViewHolder.bind(i);
+    public void onBindViewHolder(AccountViewHolder holder, int position) {
+        holder.bind(position);
     }
 
     @Override
@@ -101,8 +101,8 @@ public class SigninHistoryAdapter extends RecyclerView.Adapter<SigninHistoryAdap
      * The list is kept by reference, and selection state is written back into its UserAccount
      * objects.
      */
-    public void setAccounts(List<UserAccount> list) {
-        this.accounts = list;
+    public void setAccounts(List<UserAccount> accounts) {
+        this.accounts = accounts;
         notifyDataSetChanged();
     }
 
@@ -176,10 +176,10 @@ public class SigninHistoryAdapter extends RecyclerView.Adapter<SigninHistoryAdap
             govView = view.findViewById(R.id.zm_signin_account_gov);
         }
 
-        public void bind(int i){
+        public void bind(int position){
             // Reads the active account UID on every bind, so rows reflect the current login after
             // any rebind.
-            UserAccount account = accounts.get(i);
+            UserAccount account = accounts.get(position);
             String activeAccountUID = ZmPTApp.getInstance().getLoginApp().getActiveAccountUID();
 
             if(nameView != null){
@@ -213,7 +213,7 @@ public class SigninHistoryAdapter extends RecyclerView.Adapter<SigninHistoryAdap
             String email = account.email;
             PTSettingHelper settingHelper = PTSettingHelperProvider.getSettingHelper();
             // An account with snsType 0 and no email shows its zoomUid in the email slot instead.
-            if(account.snsType == 0 && StringUtils.isEmptyOrNull(email)){
+            if(account.snsType == SnsTypeUtils.ZOOM && StringUtils.isEmptyOrNull(email)){
                 email = account.zoomUid;
             }
             // Only non-empty values are formatted. The formatted result goes through safeString
@@ -252,11 +252,11 @@ public class SigninHistoryAdapter extends RecyclerView.Adapter<SigninHistoryAdap
                         // Rows 1 onward form one rounded group, and row 0 stands alone. With 4
                         // rows: 0 gets one, 1 gets first, 2 gets middle and 3 gets last. With 2
                         // rows, row 1 is the whole group, so it also gets the one-item background.
-                        if(i == 0 || (i == 1 && accounts.size() == 2)){
+                        if(position == 0 || (position == 1 && accounts.size() == 2)){
                             containerView.setBackgroundResource(R.drawable.zm_signin_history_one_item_bg);
-                        }else if(i == 1){
+                        }else if(position == 1){
                             containerView.setBackgroundResource(R.drawable.zm_signin_history_first_item_bg);
-                        }else if(i == accounts.size() - 1){
+                        }else if(position == accounts.size() - 1){
                             containerView.setBackgroundResource(R.drawable.zm_signin_history_last_item_bg);
                         }else{
                             containerView.setBackgroundResource(R.drawable.zm_signin_history_item_bg);
@@ -266,11 +266,11 @@ public class SigninHistoryAdapter extends RecyclerView.Adapter<SigninHistoryAdap
                         // History pages round the whole list as one group. A single row gets the
                         // one-item background; otherwise row 0 is first and the final index is
                         // last.
-                        if(i == 0 && accounts.size() == 1){
+                        if(position == 0 && accounts.size() == 1){
                             containerView.setBackgroundResource(R.drawable.zm_signin_history_one_item_bg);
-                        }else if(i == 0){
+                        }else if(position == 0){
                             containerView.setBackgroundResource(R.drawable.zm_signin_history_first_item_bg);
-                        }else if(i == accounts.size() - 1){
+                        }else if(position == accounts.size() - 1){
                             containerView.setBackgroundResource(R.drawable.zm_signin_history_last_item_bg);
                         }else{
                             containerView.setBackgroundResource(R.drawable.zm_signin_history_item_bg);

@@ -58,14 +58,14 @@ public class MeetingThreadsRecyclerView extends MMThreadsRecyclerView {
         if (messageItem.decryptStatus == 2) {
             return;
         }
-        List<MMMessageItem> decryptedMessages = new ArrayList<>();
-        decryptedMessages.add(messageItem);
+        List<MMMessageItem> messagesToDecrypt = new ArrayList<>();
+        messagesToDecrypt.add(messageItem);
         // A thread is decrypted together with its comments so the whole thread renders in one
         // pass.
         if (messageItem.isThread) {
-            decryptedMessages.addAll(messageItem.getComments());
+            messagesToDecrypt.addAll(messageItem.getComments());
         }
-        for (MMMessageItem item : decryptedMessages) {
+        for (MMMessageItem item : messagesToDecrypt) {
             // Only end-to-end messages that are still undecrypted are attempted; everything else
             // is left untouched.
             if (!item.isE2E || !item.isNotDecrypted()) {
@@ -74,22 +74,22 @@ public class MeetingThreadsRecyclerView extends MMThreadsRecyclerView {
             int err = zoomMessenger.e2eTryDecodeMessage(sessionId, item.messageId);
             // The state is set to 3 before the result is checked, so it stays 3 unless a
             // successful decode reads the real state back.
-            item.messageState = 3;
+            item.messageState = MMMessageItem.STATE_NOT_DECRYPTED;
             if (err == 0) {
                 // On success the body and state are reloaded from the session copy, since the item
                 // itself still holds the undecrypted fields.
-                ZoomChatSession sessionById = zoomMessenger.getSessionById(sessionId);
+                ZoomChatSession session = zoomMessenger.getSessionById(sessionId);
                 // If the session is gone, the item keeps state 3 and its old body.
-                if (sessionById == null) {
+                if (session == null) {
                     continue;
                 }
-                ZoomMessage message = sessionById.getMessageById(item.messageId);
+                ZoomMessage message = session.getMessageById(item.messageId);
                 if (message != null) {
                     item.messageBody = message.getBody();
                     item.messageState = message.getMessageState();
-                    sessionById.checkAutoDownloadForMessage(item.messageId);
+                    session.checkAutoDownloadForMessage(item.messageId);
                     if (item.hasPreview && !StringUtils.isEmpty(item.previewLink)) {
-                        sessionById.downloadPreviewAttachmentForMessage(item.messageId);
+                        session.downloadPreviewAttachmentForMessage(item.messageId);
                     }
                 }
             } else if (err == 37) {
@@ -98,9 +98,9 @@ public class MeetingThreadsRecyclerView extends MMThreadsRecyclerView {
                 // The message type is chosen by direction so the placeholder text appears in an
                 // incoming or outgoing bubble.
                 if (item.isIncoming) {
-                    item.messageType = 1;
+                    item.messageType = MeetingMessageTypes.TEXT_INCOMING;
                 } else {
-                    item.messageType = 0;
+                    item.messageType = MeetingMessageTypes.TEXT_OUTGOING;
                 }
             }
         }
@@ -140,21 +140,21 @@ public class MeetingThreadsRecyclerView extends MMThreadsRecyclerView {
         }
         // Changes are applied only when the messenger's current session matches this view's
         // session and is not empty.
-        String seesionID = zoomMessenger.getSeesionID();
-        if (TextUtils.isEmpty(seesionID)) {
+        String currentSessionId = zoomMessenger.getSeesionID();
+        if (TextUtils.isEmpty(currentSessionId)) {
             return;
         }
-        if (StringCompareUtils.isSameString(seesionID, sessionId)) {
-            MMMessageItem oldAnchor = adapter.findMessage(messageId);
-            if (oldAnchor == null) {
+        if (StringCompareUtils.isSameString(currentSessionId, sessionId)) {
+            MMMessageItem message = adapter.findMessage(messageId);
+            if (message == null) {
                 return;
             }
             // A thread that still has comments, counted or loaded, is kept as a deleted-thread
             // placeholder (type 48) so its replies stay reachable; otherwise the row is removed.
-            if (oldAnchor.isThread && (oldAnchor.commentsCount > 0 || !CollectionsUtils.isEmpty(
-                    oldAnchor.getComments()))) {
-                oldAnchor.isDeletedThread = true;
-                oldAnchor.messageType = 48;
+            if (message.isThread && (message.commentsCount > 0 || !CollectionsUtils.isEmpty(
+                    message.getComments()))) {
+                message.isDeletedThread = true;
+                message.messageType = MeetingMessageTypes.DELETED_THREAD;
             } else {
                 adapter.removeMessage(messageId);
             }

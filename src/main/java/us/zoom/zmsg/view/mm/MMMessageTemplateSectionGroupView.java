@@ -53,15 +53,15 @@ public class MMMessageTemplateSectionGroupView extends AbsMessageView {
         // keep sections as they are; all other elements go into one leading "section"
         List<TemplateSection> sections = new ArrayList<>();
         List<TemplateElement> left = new ArrayList<>();
-        for (TemplateElement json : itemList) {
-            if (json == null) {
+        for (TemplateElement element : itemList) {
+            if (element == null) {
                 continue;
             }
 
-            if (json instanceof TemplateSection) {
-                sections.add((TemplateSection) json);
+            if (element instanceof TemplateSection) {
+                sections.add((TemplateSection) element);
             } else {
-                left.add(json);
+                left.add(element);
             }
         }
 
@@ -77,17 +77,17 @@ public class MMMessageTemplateSectionGroupView extends AbsMessageView {
                 templateContainer.getTemplateInfo(), style);
     }
 
-    private void addSectionViews(MMMessageItem message, List<TemplateSection> jsonSections,
+    private void addSectionViews(MMMessageItem message, List<TemplateSection> sections,
             MessageTemplateInfo templateInfo, int backgroundRes) {
         // If there are no sections, the current children are kept instead of being cleared.
-        if (CollectionsUtils.isEmpty(jsonSections)) {
+        if (CollectionsUtils.isEmpty(sections)) {
             return;
         }
 
         // All children are rebuilt on every bind, so repeated binds do not pile up views.
         removeAllViews();
-        for (TemplateSection json : jsonSections) {
-            if (json == null) {
+        for (TemplateSection section : sections) {
+            if (section == null) {
                 continue;
             }
             MMMessageTemplateSectionView sectionView = new MMMessageTemplateSectionView(
@@ -95,7 +95,7 @@ public class MMMessageTemplateSectionGroupView extends AbsMessageView {
             // The style argument is passed to each section as a background resource id.
             sectionView.setBackgroundResource(backgroundRes);
             sectionView.setOnMessageActionListener(getOnMessageActionListener());
-            sectionView.bindSection(message, json, templateInfo);
+            sectionView.bindSection(message, section, templateInfo);
             addView(sectionView);
         }
 
@@ -125,10 +125,10 @@ public class MMMessageTemplateSectionGroupView extends AbsMessageView {
     }
 
     @Override
-    public void setMessageItem(MMMessageItem mMessageItem) {
+    public void setMessageItem(MMMessageItem message) {
         // getAvatarView returns null here, so the avatar loader is given no target view; a null
         // message throws.
-        mMessageItem.getMessengerInst().getAvatarLoader().loadAvatar(mMessageItem.senderId, getAvatarView());
+        message.getMessengerInst().getAvatarLoader().loadAvatar(message.senderId, getAvatarView());
     }
 
     @Override
