@@ -41,8 +41,7 @@ object ZoomMeetingHelper {
             initParams.jwtToken = it
             initParams.domain = "zoom.us"
             initParams.enableLog = true
-            val ZoomInitListener = ZoomInitListener()
-            zoomSdkInstance.initialize(getAppContext(), ZoomInitListener, initParams)
+            zoomSdkInstance.initialize(getAppContext(), ZoomInitListener(), initParams)
         }
     }
 
