@@ -271,7 +271,7 @@ import videolist.VideoListFragment
 /**
  * Bindings come from two places. ActivityModule and ViewModelModule contribute their own bindings.
  * ApplicationComponent contributes only what it exposes through its provision methods
- * (getApplication, getContext, getApiService, getCourseCache). Anything else bound in AppModule
+ * (getApplication, getContext, getApiService, getDataManager). Anything else bound in AppModule
  * stays invisible here unless a getter for it is added to ApplicationComponent. Building this
  * component means passing an ApplicationComponent instance to the generated builder or factory.
  * Every screen therefore shares the application-level objects that instance holds.
@@ -283,11 +283,7 @@ import videolist.VideoListFragment
 )
 interface ActivityComponent {
 
-    /**
-     * The parameter shares its name with its type, KSplashActivity. The name is only a label and
-     * has no effect on which members are injected.
-     */
-    fun injectSplashActivity(KSplashActivity: KSplashActivity)
+    fun injectSplashActivity(kSplashActivity: KSplashActivity)
 
     fun injectSignUpActivityV2(signUpActivityV2: SignUpActivityV2)
 
@@ -376,27 +372,27 @@ interface ActivityComponent {
 
     fun injectYTPlayerActivity(ytPlayerActivity: YTPlayerActivity)
 
-    fun injectAddEditParentActivity(AddEditParentActivity: AddEditParentActivity)
+    fun injectAddEditParentActivity(addEditParentActivity: AddEditParentActivity)
 
     fun injectMarketingFragment(marketingFragment: MarketingFragment)
 
-    fun injectAddHomeworkActivity(AddHomeworkActivity: AddHomeworkActivity)
+    fun injectAddHomeworkActivity(addHomeworkActivity: AddHomeworkActivity)
 
     fun injectGrowCommonFragment(growCommonFragment: GrowCommonFragment)
 
     fun injectTestResultsFragment(testResultsFragment: TestResultsFragment)
 
-    fun injectRecipientDetailsActivity(RecipientDetailsActivity: RecipientDetailsActivity)
+    fun injectRecipientDetailsActivity(recipientDetailsActivity: RecipientDetailsActivity)
 
     fun injectParentDashboardFragment(parentDashboardFragment: ParentDashboardFragment)
 
-    fun injectCreditInfoActivity(CreditInfoActivity: CreditInfoActivity)
+    fun injectCreditInfoActivity(creditInfoActivity: CreditInfoActivity)
 
-    fun injectHomeworkDetailActivity(HomeworkDetailActivity: HomeworkDetailActivity)
+    fun injectHomeworkDetailActivity(homeworkDetailActivity: HomeworkDetailActivity)
 
-    fun injectAddStudentFromContactsActivity(AddStudentFromContactsActivity: AddStudentFromContactsActivity)
+    fun injectAddStudentFromContactsActivity(addStudentFromContactsActivity: AddStudentFromContactsActivity)
 
-    fun injectOfflineDownloadFilesActivity(OfflineDownloadFilesActivity: OfflineDownloadFilesActivity)
+    fun injectOfflineDownloadFilesActivity(offlineDownloadFilesActivity: OfflineDownloadFilesActivity)
 
     fun injectStudentListFragment(studentListFragment: StudentListFragment)
 
@@ -413,22 +409,20 @@ interface ActivityComponent {
     fun injectPayFeeActivity(payFeeActivity: PayFeeActivity)
 
     /**
-     * The method name says BatchTimingsTarget but the parameter type is BatchTimingActivity.
-     * Dagger selects members injection by the parameter type, so this entry serves
-     * BatchTimingActivity. It is separate from injectBatchTimingsFragment and
-     * injectBatchTimingsWithCalender, which take different types.
+     * It is separate from injectBatchTimingsFragment and injectBatchTimingsWithCalender, which
+     * take different types.
      */
-    fun injectBatchTimingsTarget(BatchTimingsTarget: BatchTimingActivity)
+    fun injectBatchTimingActivity(batchTimingActivity: BatchTimingActivity)
 
-    fun injectEditHomeworkActivity(EditHomeworkActivity: EditHomeworkActivity)
+    fun injectEditHomeworkActivity(editHomeworkActivity: EditHomeworkActivity)
 
     fun injectBuildInfoActivity(valmeraBuildInfo: ValmeraBuildInfo)
 
-    fun injectStudentHomeActivity(StudentHomeActivity: StudentHomeActivity)
+    fun injectStudentHomeActivity(studentHomeActivity: StudentHomeActivity)
 
     fun injectDashboardFragment(dashboardFragment: DashboardFragment)
 
-    fun injectCreditManagementActivity(CreditManagementActivity: CreditManagementActivity)
+    fun injectCreditManagementActivity(creditManagementActivity: CreditManagementActivity)
 
     /**
      * Fragments and activities share the same component. A fragment injected here gets the same
@@ -473,7 +467,7 @@ interface ActivityComponent {
      * fragments here. If another class named AssignmentsFragment is imported, one of the two must
      * be aliased or fully qualified.
      */
-    fun injectAssignmentsFragment(AssignmentsFragment: AssignmentsFragment)
+    fun injectAssignmentsFragment(assignmentsFragment: AssignmentsFragment)
 
     fun injectCourseStoreFragment(courseStoreFragment: CourseStoreFragment)
 
@@ -483,11 +477,11 @@ interface ActivityComponent {
 
     fun injectCourseDetailActivity(courseDetailActivity: CourseDetailActivity)
 
-    fun injectStoreFacultiesActivity(StoreFacultiesActivity: StoreFacultiesActivity)
+    fun injectStoreFacultiesActivity(storeFacultiesActivity: StoreFacultiesActivity)
 
     fun injectPayoutsFragment(payoutsFragment: PayoutsFragment)
 
-    fun injectStudentKycActivity(mStudentKycActivity: StudentKycActivity)
+    fun injectStudentKycActivity(studentKycActivity: StudentKycActivity)
 
     fun injectRecordPaymentActivity(recordPaymentActivity: RecordPaymentActivity)
 
@@ -519,7 +513,7 @@ interface ActivityComponent {
 
     fun injectBatchStudentsFragment(batchStudentsFragment: BatchStudentsFragment)
 
-    fun injectCreateEventActivity(CreateEventActivity: CreateEventActivity)
+    fun injectCreateEventActivity(createEventActivity: CreateEventActivity)
 
     /**
      * This takes AgoraLiveClassesActivity. LiveSessionActivity needs its own entry,
@@ -528,11 +522,10 @@ interface ActivityComponent {
     fun injectAgoraLiveClasses(agoraLiveClasses: AgoraLiveClassesActivity)
 
     /**
-     * The parameter is named agoraLiveClasses but typed LiveSessionActivity, so this injects
-     * LiveSessionActivity's members. It is separate from injectAgoraLiveClasses, which takes
-     * AgoraLiveClassesActivity.
+     * This injects LiveSessionActivity's members. It is separate from injectAgoraLiveClasses,
+     * which takes AgoraLiveClassesActivity.
      */
-    fun injectLiveSession(agoraLiveClasses: LiveSessionActivity)
+    fun injectLiveSession(liveSessionActivity: LiveSessionActivity)
 
     fun injectGlobalFolderActivity(globalFolderActivity: GlobalFolderActivity)
 
@@ -756,10 +749,6 @@ interface ActivityComponent {
 
     fun injectContactsFragment(contactsFragment: ContactsFragment)
 
-    /**
-     * Overload resolution picks the method by parameter type. If two methods here took the same
-     * type, a call could resolve to either one, so each type should appear in only one method.
-     */
     fun injectCalendarFragment(calendarFragment: CalendarFragment)
 
     fun inject(fragment: AssignmentsFragment)

@@ -33,7 +33,7 @@ interface ApplicationComponent {
      * This returns a DelegatingApiService, while getApiService returns ApiService. They are
      * separate bindings, and a dependent component sees each only through its own getter.
      */
-    fun getCourseCache(): DelegatingApiService
+    fun getDataManager(): DelegatingApiService
 
     fun injectApplication(application: ValmeraApplication)
 }

@@ -22,7 +22,7 @@ class ValmeraApplication : Application() {
     }
 
     /** Built on first use, so a backend address set after start-up (AppConfig.baseUrl) still applies. */
-    fun getDataManager(): DelegatingApiService = appComponent.getCourseCache()
+    fun getDataManager(): DelegatingApiService = appComponent.getDataManager()
 
     /** The component that injects one screen (an activity and its fragments). */
     fun createActivityComponent(activity: FragmentActivity): ActivityComponent =
