@@ -1017,13 +1017,12 @@ interface ApiService {
     fun postEnquiryMessage(@Header("x-access-token") token: String, @Path("enquiryId") enquiryId: Int, @Query("tutorId") tutorId: Int?, @Body postBody: JsonPayload): ApiResponse<BaseResponseModel>
 
     /**
-     * The fixed conversationType=1 stays in the path. The Kotlin parameter conversationId is sent
-     * as participantUserId.
+     * The fixed conversationType=1 stays in the path.
      */
     @GET("/v2/chats/conversations/check?conversationType=1")
     fun getConversationCheck(
             @Header("x-access-token") token: String,
-            @Query("participantUserId") conversationId: Int, @Query("tutorId") tutorId: Int?,
+            @Query("participantUserId") participantUserId: Int, @Query("tutorId") tutorId: Int?,
             @Query("userId") userId: Int?
     ): ApiResponse<CreateConversationResponse>
 
@@ -1107,12 +1106,12 @@ interface ApiService {
     fun postStudentBatchRequests(@Header("x-access-token") accessToken: String?, @Path("batchCode") batchCode: String, @Query("studentId") studentId: Int?): ApiResponse<BaseResponseModel>
 
     /**
-     * The path parameter id fills {studentId}. Argument order does not matter, because the binding
-     * is by annotation name.
+     * The path parameter studentId fills {studentId}. Argument order does not matter, because the
+     * binding is by annotation name.
      */
     @Headers("Content-Type: application/json")
     @POST("tutors/students/{studentId}/parents")
-    fun addStudentParents(@Header("x-access-token") accessToken: String?, @Body body: JsonPayload?, @Path("studentId") id: Int): ApiResponse<BaseResponseModel>
+    fun addStudentParents(@Header("x-access-token") accessToken: String?, @Body body: JsonPayload?, @Path("studentId") studentId: Int): ApiResponse<BaseResponseModel>
 
     @POST("batches/{batchCode}/students")
     fun postBatchStudents(@Header("x-access-token") accessToken: String?, @Path("batchCode") batchCode: String?, @Body body: JsonPayload?): ApiResponse<AddStudentErrorModel>
@@ -1370,7 +1369,7 @@ interface ApiService {
     fun getStudentAddress(@Header("x-access-token") token: String): ApiResponse<StudentAddressResponse?>
 
     /**
-     * The Zoom tokens are optional headers. A null value leaves that header off the request.
+     * The Zoom tokens are sent as the zAccessToken and zRefreshToken headers.
      */
     @GET("v2/batches/{batchCode}/overview")
     fun getBatchOverviewZoom(@Header("x-access-token") token: String, @Header("zAccessToken") zAccessToken: String, @Header("zRefreshToken") zRefreshToken: String, @Path("batchCode") batchCode: String): ApiResponse<BatchDetailResponseModel<co.valmera.app.data.model.batch.list.BatchList?>?>
@@ -1571,7 +1570,7 @@ interface ApiService {
     fun postGraphCouponDetailThird(@Body postBody: JsonPayload?): ApiResponse<CouponDetailModel>
 
     /**
-     * This has the same route and JSONObject body as postYoutubeSubscriberActivity, but as a Call
+     * This has the same route and JSONObject body as postSubscriberActivity, but as a Call
      * that the caller runs itself.
      */
     @POST("v2/users/youtube/subscriberActivity")
@@ -2149,7 +2148,7 @@ interface ApiService {
                               @Query("getLiveCredits") getLiveCredits: Int? = CommonEnums.YesNo.YES.value): ApiResponse<RechargeHeaderData>
 
     /**
-     * This uses the same v2/course/{courseId} route as getOnlineBatchOverview, but without the
+     * This uses the same v2/course/{courseId} route as getCourseOverview, but without the
      * Zoom headers and with a non-null id.
      */
     @GET("v2/course/{courseId}")
