@@ -1246,7 +1246,6 @@ abstract class DelegatingApiService(
         @Query("userId") userId: Int?
     ): ApiResponse<ReportConversationModel?> = remoteApi.getConversationReport(accessToken, tutorId, userId)
 
-    // getBatchDetails — v2 batches/details
     @GET("v2/batches/details")
     override fun getBatchDetails(
         @Header("x-access-token") accessToken: String?,
@@ -1267,7 +1266,6 @@ abstract class DelegatingApiService(
             isArchive
         )
 
-    // postGraphStatsTiles
     @POST("/cams/graph-api")
     override fun postGraphStatsTiles(
         @Body jsonPayload: JsonPayload?,
@@ -1275,7 +1273,6 @@ abstract class DelegatingApiService(
     ): ApiResponse<StatsTilesResponseModel> =
         remoteApi.postGraphStatsTiles(jsonPayload, cacheKey)
 
-    // postGraphContinue
     @POST("/cams/graph-api")
     override fun postGraphContinue(
         @Body jsonPayload: JsonPayload?,
@@ -1283,7 +1280,6 @@ abstract class DelegatingApiService(
     ): ApiResponse<ContinueBaseResponseModel> =
         remoteApi.postGraphContinue(jsonPayload, cacheKey)
 
-    // postGraphGamesCard
     @POST("/cams/graph-api")
     override fun postGraphGamesCard(
         @Body jsonPayload: JsonPayload?,
@@ -1291,20 +1287,17 @@ abstract class DelegatingApiService(
     ): ApiResponse<GamesCardResposeModel> =
         remoteApi.postGraphGamesCard(jsonPayload, cacheKey)
 
-    // postGraphCouponDetailThird
     @POST("/cams/graph-api")
     override fun postGraphCouponDetailThird(
         @Body jsonPayload: JsonPayload?
     ): ApiResponse<CouponDetailModel> =
         remoteApi.postGraphCouponDetailThird(jsonPayload)
-    // postGraphFetchStoreTabs
     @POST("/cams/graph-api")
     override fun postGraphFetchStoreTabs(
         @Body jsonPayload: JsonPayload?
     ): ApiResponse<FetchStoreTabsResponseModel> =
         remoteApi.postGraphFetchStoreTabs(jsonPayload)
 
-    // postAnalyticsEvent
     @POST("analytics-api/v1/event/mobile/add")
     override fun postAnalyticsEvent(
         @Header("x-access-token") accessToken: String?,
@@ -1312,7 +1305,6 @@ abstract class DelegatingApiService(
     ): ApiResponse<BaseResponseModel> =
         remoteApi.postAnalyticsEvent(accessToken, jsonPayload)
 
-    // getFeesUnpaid
     @GET("/fees/summary?type=unpaid")
     override fun getFeesUnpaid(
         @Header("x-access-token") accessToken: String?,
@@ -1324,7 +1316,6 @@ abstract class DelegatingApiService(
     ): ApiResponse<UnpaidSummaryModel> =
         remoteApi.getFeesUnpaid(accessToken, search, startDate, endDate, tutorId, batchIds)
 
-    // getFeesUpcoming
     @GET("/fees/summary?type=upcoming")
     override fun getFeesUpcoming(
         @Header("x-access-token") accessToken: String?,
@@ -1336,7 +1327,6 @@ abstract class DelegatingApiService(
     ): ApiResponse<UpcomingSummaryModel> =
         remoteApi.getFeesUpcoming(accessToken, search, startDate, endDate, tutorId, batchIds)
 
-    // getStudentUnpaidFees
     @GET("students/fees/summary?type=unpaid")
     override fun getStudentUnpaidFees(
         @Header("x-access-token") accessToken: String?,
@@ -1347,7 +1337,6 @@ abstract class DelegatingApiService(
     ): ApiResponse<UnpaidSummaryModel> =
         remoteApi.getStudentUnpaidFees(accessToken, search, startDate, endDate, studentId)
 
-    // postHomeworkBulkApprove
     @POST("/v3/homework/bulkapprove/{assignmentId}")
     override fun postHomeworkBulkApprove(
         @Header("x-access-token") accessToken: String?,
@@ -1356,7 +1345,6 @@ abstract class DelegatingApiService(
     ): ApiResponse<BaseResponseModel> =
         remoteApi.postHomeworkBulkApprove(accessToken, assignmentId, jsonPayload)
 
-    // postTags
     @POST("v2/tags")
     override fun postTags(
         @Header("x-access-token") accessToken: String?,
@@ -1364,14 +1352,12 @@ abstract class DelegatingApiService(
     ): ApiResponse<NewAddedTagModel> =
         remoteApi.postTags(accessToken, jsonPayload)
 
-    // postRefreshAccessToken
     @POST("users/refreshAccessToken")
     override fun postRefreshAccessToken(
         @Body jsonPayload: JsonPayload?
     ): Call<AuthTokenModel> =
         remoteApi.postRefreshAccessToken(jsonPayload)
 
-    // getLiveClassSurvey
     @GET("/survey/liveClassSurvey/active")
     override suspend fun getLiveClassSurvey(
         @Header("x-access-token") accessToken: String?,
@@ -1379,7 +1365,6 @@ abstract class DelegatingApiService(
     ): Response<LiveClassSurveyResponseModel> =
         remoteApi.getLiveClassSurvey(accessToken, type)
 
-    // postCaptureEvent — suspend → Response<BaseResponseModel>
     @POST("analytics-api/v1/event/capture")
     override suspend fun postCaptureEvent(
         @Header("x-session-token") sessionToken: String?,
@@ -1387,7 +1372,6 @@ abstract class DelegatingApiService(
     ): Response<BaseResponseModel> =
         remoteApi.postCaptureEvent(sessionToken, jsonPayload)
 
-    // getRecommendUsers — QueryMap variant
     @GET("/v2/course/recommend/users")
     override fun getRecommendUsers(
         @Header("x-access-token") accessToken: String?,
@@ -1399,7 +1383,6 @@ abstract class DelegatingApiService(
     ): ApiResponse<RecommendUserResponseModel> =
         remoteApi.getRecommendUsers(accessToken, limit, offset, recommendCourseId, search, queryParams)
 
-    // postConversationLeave
     @POST("/v2/chats/conversations/leave")
     override fun postConversationLeave(
         @Header("x-access-token") accessToken: String?,
@@ -1409,14 +1392,12 @@ abstract class DelegatingApiService(
     ): ApiResponse<BaseResponseModel> =
         remoteApi.postConversationLeave(accessToken, jsonPayload, tutorId, userId)
 
-    // getCoursesTabs
     @GET("v2/course/coursesTabList")
     override fun getCoursesTabs(
         @Header("x-access-token") accessToken: String?
     ): ApiResponse<TabsListModel> =
         remoteApi.getCoursesTabs(accessToken)
 
-    // getTestChapters
     @Headers("Content-Type: application/json")
     @GET("v2/tests/chapters")
     override fun getTestChapters(
@@ -1426,7 +1407,6 @@ abstract class DelegatingApiService(
     ): ApiResponse<NameIdModel> =
         remoteApi.getTestChapters(accessToken, subjectId, batchId)
 
-    // postBatchResources
     @Headers("Content-Type: application/json")
     @POST("batches/{batchCode}/resources")
     override fun postBatchResources(
@@ -1436,7 +1416,6 @@ abstract class DelegatingApiService(
     ): ApiResponse<AddBatchVideoResponseModel> =
         remoteApi.postBatchResources(accessToken, batchCode, jsonPayload)
 
-    // postBatchStudents
     @POST("batches/{batchCode}/students")
     override fun postBatchStudents(
         @Header("x-access-token") accessToken: String?,
@@ -1445,7 +1424,6 @@ abstract class DelegatingApiService(
     ): ApiResponse<AddStudentErrorModel> =
         remoteApi.postBatchStudents(accessToken, batchCode, body)
 
-    // postStudentAddress
     @POST("v2/course/student/address")
     override fun postStudentAddress(
         @Header("x-access-token") accessToken: String?,
@@ -1453,7 +1431,6 @@ abstract class DelegatingApiService(
     ): ApiResponse<ShipmentAddressResponse> =
         remoteApi.postStudentAddress(accessToken, addShipmentAddressModel)
 
-    // postCaptureTemplateExport
     @POST("v3/captureTemplateExport")
     override fun postCaptureTemplateExport(
         @Header("x-access-token") accessToken: String?,
@@ -1461,7 +1438,6 @@ abstract class DelegatingApiService(
     ): ApiResponse<BaseResponseModel> =
         remoteApi.postCaptureTemplateExport(accessToken, jsonPayload)
 
-    // postZoomProfile
     @POST("/v3/zoom/profile")
     override fun postZoomProfile(
         @Header("x-access-token") accessToken: String?,
@@ -1469,7 +1445,6 @@ abstract class DelegatingApiService(
     ): ApiResponse<BaseResponseModel> =
         remoteApi.postZoomProfile(accessToken, jsonPayload)
 
-    // postStudentHomeworkAttachment
     @POST("/v3/student/homework/addattachment/{assignmentId}")
     override fun postStudentHomeworkAttachment(
         @Header("x-access-token") accessToken: String?,
@@ -1478,7 +1453,6 @@ abstract class DelegatingApiService(
     ): ApiResponse<BaseResponseModel> =
         remoteApi.postStudentHomeworkAttachment(accessToken, assignmentId, jsonPayload)
 
-    // postSubscriberUpdate
     @POST("v2/course/content/updateSubscriberActivity")
     override fun postSubscriberUpdate(
         @Header("x-access-token") accessToken: String?,
@@ -1486,7 +1460,6 @@ abstract class DelegatingApiService(
     ): ApiResponse<SubscriberUpdateResponse> =
         remoteApi.postSubscriberUpdate(accessToken, body)
 
-    // postSubscriberActivityCall
     @POST("v2/users/youtube/subscriberActivity")
     override fun postSubscriberActivityCall(
         @Header("x-access-token") accessToken: String?,
@@ -1494,7 +1467,6 @@ abstract class DelegatingApiService(
     ): Call<BaseResponseModel> =
         remoteApi.postSubscriberActivityCall(accessToken, jsonPayload)
 
-    // postTutorEvents
     @Headers("Content-Type: application/json")
     @POST("tutors/events")
     override fun postTutorEvents(
@@ -1503,7 +1475,6 @@ abstract class DelegatingApiService(
     ): ApiResponse<BaseResponseModel> =
         remoteApi.postTutorEvents(accessToken, body)
 
-    // postTestStats
     @Headers("Content-Type: application/json")
     @POST("tests/stats")
     override fun postTestStats(
@@ -1512,7 +1483,6 @@ abstract class DelegatingApiService(
     ): ApiResponse<BaseResponseModel> =
         remoteApi.postTestStats(accessToken, body)
 
-    // getPaymentsProfile
     @GET("/v2/profiles/users/data")
     override fun getPaymentsProfile(
         @Header("x-access-token") accessToken: String?,
@@ -1521,14 +1491,12 @@ abstract class DelegatingApiService(
     ): ApiResponse<PaymentsResponseModel> =
         remoteApi.getPaymentsProfile(accessToken, userId, tabCategoryId)
 
-    // getEnquirySubjects — GET without body
     @GET("/v2/enquiries/subjects")
     override fun getEnquirySubjects(
         @Header("x-access-token") accessToken: String?
     ): ApiResponse<GetTutorResponse> =
         remoteApi.getEnquirySubjects(accessToken)
 
-    // deleteDocuments — @HTTP(method="DELETE", hasBody=true)
     @HTTP(method = "DELETE", path = "v2/documents", hasBody = true)
     override fun deleteDocuments(
         @Header("x-access-token") accessToken: String?,
@@ -1536,7 +1504,6 @@ abstract class DelegatingApiService(
     ): ApiResponse<BaseResponseModel> =
         remoteApi.deleteDocuments(accessToken, jsonPayload)
 
-    // getSignUps — GET sign-ups list
     @GET("v2/users?type=1")
     override fun getSignUps(
         @Header("x-access-token") accessToken: String?,
@@ -1547,7 +1514,6 @@ abstract class DelegatingApiService(
         @Query("signedUp") signedUp: Int?
     ): ApiResponse<SignUpsModel> = remoteApi.getSignUps(accessToken, newStudent, limit, offset, search, signedUp)
 
-    // deleteLiveVideo — @HTTP(method="DELETE", hasBody=true)
     @HTTP(method = "DELETE", path = "v2/live/video/delete/{id}", hasBody = true)
     override fun deleteLiveVideo(
         @Header("x-access-token") accessToken: String?,
@@ -1556,7 +1522,6 @@ abstract class DelegatingApiService(
     ): ApiResponse<BaseResponseModel> =
         remoteApi.deleteLiveVideo(accessToken, id, jsonPayload)
 
-    // postCourseOrderCreate
     @POST("v2/course/order/create")
     override fun postCourseOrderCreate(
         @Header("x-access-token") accessToken: String?,
@@ -1564,7 +1529,6 @@ abstract class DelegatingApiService(
     ): ApiResponse<CartResponseModel> =
         remoteApi.postCourseOrderCreate(accessToken, jsonPayload)
 
-    // postSmsRecharge
     @POST("v2/org/smsRecharge")
     override fun postSmsRecharge(
         @Header("x-access-token") accessToken: String?,
@@ -1572,7 +1536,6 @@ abstract class DelegatingApiService(
     ): ApiResponse<BaseResponseModel> =
         remoteApi.postSmsRecharge(accessToken, jsonPayload)
 
-    // postOfflineContentActivity — returns Call<OfflineActivityResponse>
     @POST("/v2/course/content/activity/offline")
     override fun postOfflineContentActivity(
         @Header("x-access-token") accessToken: String?,
@@ -1580,7 +1543,6 @@ abstract class DelegatingApiService(
     ): Call<OfflineActivityResponse> =
         remoteApi.postOfflineContentActivity(accessToken, jsonPayload)
 
-    // getOverlappingSessions
     @GET("mm/v3/session/scheduled/overlapping")
     override fun getOverlappingSessions(
         @Header("x-access-token") accessToken: String?,
@@ -1592,7 +1554,6 @@ abstract class DelegatingApiService(
     ): ApiResponse<SuggestedSessionsLiveClassResponseModel> =
         remoteApi.getOverlappingSessions(accessToken, scheduledTime, courseIds, expectedEndTime, sessionId, isScheduled)
 
-    // getCourseOverview
     @GET("v2/course/{courseId}")
     override fun getCourseOverview(
         @Header("x-access-token") accessToken: String?,
@@ -1604,7 +1565,6 @@ abstract class DelegatingApiService(
     ): ApiResponse<GetOverviewModel> =
         remoteApi.getCourseOverview(accessToken, zAccessToken, zRefreshToken, courseId, storeEvent, endSession)
 
-    // getMmCourseOverview
     @GET("mm/v3/tutor/courseOverview")
     override fun getMmCourseOverview(
         @Header("x-access-token") accessToken: String?,
@@ -1617,7 +1577,6 @@ abstract class DelegatingApiService(
     ): ApiResponse<MMCourseOverviewResponseModel> =
         remoteApi.getMmCourseOverview(accessToken, courseId, facultyClasses, isWlOverview, limit, offset, viewAll)
 
-    // patchDiySharedTestAlt
     @PATCH("tutor/api/v2/diy/shared-test/update/{testId}")
     override fun patchDiySharedTestAlt(
         @Header("x-wl-access-token") accessToken: String?,
@@ -1628,7 +1587,6 @@ abstract class DelegatingApiService(
 
 
 
-    // postFoldersBatch
     @POST("v2/folders/{batchId}")
     override fun postFoldersBatch(
         @Header("x-access-token") accessToken: String?,
@@ -1665,14 +1623,12 @@ abstract class DelegatingApiService(
     ): ApiResponse<JoinHmsSessionResponseV3> =
         remoteApi.postJoinSession(accessToken, payload)
 
-    // putNotifications
     @PUT("v2/notifications")
     override fun putNotifications(
         @Header("x-access-token") accessToken: String?
     ): ApiResponse<BaseResponseModel> =
         remoteApi.putNotifications(accessToken)
 
-    // getStudentHomework
     @GET("v3/student/homework/{homeworkId}")
     override fun getStudentHomework(
         @Header("x-access-token") accessToken: String?,
@@ -1681,7 +1637,6 @@ abstract class DelegatingApiService(
     ): ApiResponse<AssignmentStudentDetailModel> =
         remoteApi.getStudentHomework(accessToken, homeworkId, studentId)
 
-    // putNotificationById
     @PUT("v2/notifications/{notificationId}")
     override fun putNotificationById(
         @Header("x-access-token") accessToken: String?,
@@ -1689,7 +1644,6 @@ abstract class DelegatingApiService(
     ): ApiResponse<BaseResponseModel> =
         remoteApi.putNotificationById(accessToken, notificationId)
 
-    // postLiveCreateNew
     @POST("v2/live/create/new")
     override fun postLiveCreateNew(
         @Header("x-access-token") accessToken: String?,
@@ -1697,7 +1651,6 @@ abstract class DelegatingApiService(
     ): ApiResponse<CreateOVLiveSessionResponseModel> =
         remoteApi.postLiveCreateNew(accessToken, jsonPayload)
 
-    // postSurveySubmit
     @POST("/survey/{surveyId}/submit")
     override fun postSurveySubmit(
         @Header("x-access-token") accessToken: String?,
@@ -1706,7 +1659,6 @@ abstract class DelegatingApiService(
     ): ApiResponse<BaseResponseModel> =
         remoteApi.postSurveySubmit(accessToken, surveyId, jsonPayload)
 
-    // getResourceVideoStatusType
     @GET("v3/resource/video/status/{youtubeKey}")
     override fun getResourceVideoStatusType(
         @Header("x-access-token") accessToken: String?,
@@ -1716,7 +1668,6 @@ abstract class DelegatingApiService(
     ): ApiResponse<ResourceStatusResponseModel> =
         remoteApi.getResourceVideoStatusType(accessToken, youtubeKey, type, organizationId)
 
-    // getDiyBatchTestMapping
     @GET("tutor/api/v2/diy/batchtest-mapping/{folderId}")
     override fun getDiyBatchTestMapping(
         @Header("x-wl-access-token") accessToken: String?,
@@ -1729,7 +1680,6 @@ abstract class DelegatingApiService(
     ): ApiResponse<FreeTestResponseModel> =
         remoteApi.getDiyBatchTestMapping(accessToken, folderId, limit, offset, search, isDiyBatch, batchId)
 
-    // getUserProfileBatchProgress
     @GET("/v2/profiles/users/data")
     override fun getUserProfileBatchProgress(
         @Header("x-access-token") accessToken: String?,
@@ -1738,7 +1688,6 @@ abstract class DelegatingApiService(
     ): ApiResponse<TabListResponseDataModel<BatchProgressModel>> =
         remoteApi.getUserProfileBatchProgress(accessToken, userId, tabCategoryId)
 
-    // getEnquiriesList
     @GET("v2/enquiries")
     override fun getEnquiriesList(
         @Header("x-access-token") accessToken: String?,
@@ -1758,7 +1707,6 @@ abstract class DelegatingApiService(
     ): ApiResponse<EnquiryListModel> =
         remoteApi.getEnquiriesList(accessToken, limit, offset, sort, search, followUpType, status, tutorId, startDate, endDate, source, activityStatus, assignedLead, subject)
 
-    // postSubscriberUpdateCall
     @POST("v2/course/content/updateSubscriberActivity")
     override fun postSubscriberUpdateCall(
         @Header("x-access-token") token: String?,
@@ -1766,11 +1714,10 @@ abstract class DelegatingApiService(
     ): Call<SubscriberUpdateResponse> =
         remoteApi.postSubscriberUpdateCall(token, jsonObject)
 
-    // Local session state — LocalApiService
     override fun getStoredToken(): String? = localApi .getAccessToken()
     /**
-     * Everything from here to the end of the class is read from the local service and never
-     * touches the network or carries a Retrofit route. Each getter returns what the local service
+     * These accessors read from the local service and never touch the network or carry a
+     * Retrofit route. Each getter returns what the local service
      * stores, null included; whatever default it uses for an empty store is its
      * own rule, not one set here.
      */
@@ -1824,7 +1771,7 @@ abstract class DelegatingApiService(
      */
     override fun isNotificationsEnabled(): Boolean = localApi .isNotificationsSound()
     /**
-     * The count is read, never changed, here; nothing in this class increments or resets it.
+     * The count is read, never changed, here.
      */
     override fun getRetryCount2(): Int = localApi .getTooltipCount()
 
@@ -1938,10 +1885,8 @@ abstract class DelegatingApiService(
         localApi.setLastSelectedQuality(query)
     }
 
-    // getOrgSettings — LocalApiService
     override fun getOrgSettings(): OrgSettingsResponse? = localApi .getOrgSettings()
 
-    // setFcmToken — LocalApiService
     override fun setFcmToken(token: String?) = localApi .setFcmDeviceId(token)
 
     /**
