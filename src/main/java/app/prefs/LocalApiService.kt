@@ -10,8 +10,7 @@ import co.valmera.app.data.model.utm.UtmModel
 import co.valmera.app.data.model.videostore.overview.GetOverviewModel
 
 /**
- * Key-value storage of app and user state, one accessor per value. String and model getters
- * return null when nothing was stored.
+ * Key-value storage of app and user state, one accessor per value.
  */
 interface LocalApiService {
     fun getCurrentUserId(): Int
@@ -64,7 +63,7 @@ interface LocalApiService {
     
     fun getCurrentTutorId(): Int
     
-    fun setSubscriberData(key: String?, value: Boolean)
+    fun setSubscriberData(subscriberData: String?, isSubscriberData: Boolean)
     
     fun isNotificationsVibrate(): Boolean
     
@@ -81,10 +80,10 @@ interface LocalApiService {
     fun isEnquiryEnabled(): Int
     
     /**
-     * Stores the model together with a separate term id. getUtmData returns only the model, not
-     * the id.
+     * Stores the model together with the raw UTM string. getUtmData returns only the model, not
+     * the string.
      */
-    fun setUtmData(value: UtmModel?, utmTermId: String?)
+    fun setUtmData(utmDetails: UtmModel?, utmStr: String?)
     
     fun setViewUserId(value: Int)
     
@@ -93,9 +92,9 @@ interface LocalApiService {
     fun setCurrentTutorId(value: Int)
     
     /**
-     * Width comes before height, both in pixels. Swapping them compiles because both are Int.
+     * Stores value under the decimal string of id; getIntById reads it back.
      */
-    fun putIntForId(widthPx: Int, heightPx: Int)
+    fun putIntForId(id: Int, value: Int)
     
     /**
      * Elements may be null. The mutable ArrayList type lets a caller change the returned list, and
@@ -175,7 +174,7 @@ interface LocalApiService {
      * Takes a HashSet, so duplicates are dropped and order is not kept. getAlreadyShownDialogsList
      * returns the same type.
      */
-    fun setAlreadyShownDialogsList(filters: HashSet<String>?)
+    fun setAlreadyShownDialogsList(alreadyShownDialogsList: HashSet<String>?)
     
     fun setFlexibleUpdatePopupEnabled(value: Boolean)
     
@@ -200,10 +199,10 @@ interface LocalApiService {
     fun getForceUpdateApkEnabled(): Int
     
     /**
-     * Maps one Int key to an Int position. The type does not say what is returned for an unknown
-     * key.
+     * Reads the Int that putIntForId stored under id. The type does not say what is returned for
+     * an unknown id.
      */
-    fun getIntById(key: Int): Int
+    fun getIntById(id: Int): Int
     
     fun isNotificationsSound(): Boolean
     
@@ -252,10 +251,7 @@ interface LocalApiService {
     
     fun getAppTimeFormat(): String?
     
-    /**
-     * Accepts null, so a stored config can be cleared through this setter.
-     */
-    fun setUserLoggedInMode(config: CommonEnums.UserLoggedInMode)
+    fun setUserLoggedInMode(userLoggedInMode: CommonEnums.UserLoggedInMode)
     
     fun getOrgSettings(): OrgSettingsResponse?
     
@@ -365,10 +361,10 @@ interface LocalApiService {
     fun setFreeStudyMaterialCount(value: Int)
     
     /**
-     * The two arguments are both Strings in the order email, then password. Swapping them
+     * The two arguments are both Strings in the order state key, then state name. Swapping them
      * compiles.
      */
-    fun setState(email: String?, password: String?)
+    fun setState(stateKey: String?, stateName: String?)
     
     fun setCurrentStudentParents(value: String?)
     
@@ -494,9 +490,9 @@ interface LocalApiService {
     fun setPurchaseCanceledCourseId(value: Int)
     
     /**
-     * Accepts null, so a stored reference can be cleared by passing null.
+     * A null date is ignored and the stored one is kept.
      */
-    fun setOrgCreatedDate(refId: Long?)
+    fun setOrgCreatedDate(orgCreatedDate: Long?)
     
     fun setCurrentFacebookClientToken(value: String?)
     
@@ -513,16 +509,16 @@ interface LocalApiService {
     fun setWatermarkEnabled(value: Int)
     
     /**
-     * Five String parameters in a fixed order, followed by the Int userId. Passing them by name
-     * avoids silently swapping values of the same type.
+     * Five String parameters in a fixed order, followed by the Int lastUserId. Passing them by
+     * name avoids silently swapping values of the same type.
      */
     fun saveBackupUser(
         name: String?,
         email: String?,
-        avatar: String?,
-        role: String?,
-        phone: String?,
-        userId: Int
+        mobileNumber: String?,
+        zoomAccess: String?,
+        zoomRefAccess: String?,
+        lastUserId: Int
     )
     
     fun setNotificationsVibrate(value: Boolean)

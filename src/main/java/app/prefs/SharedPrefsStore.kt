@@ -225,8 +225,8 @@ constructor(
 
     // The key is the decimal form of the id, e.g. 42 becomes "42". These entries share the primary
     // file's namespace with the named PREF_KEY_* entries.
-    override fun putIntForId(currentTutorId: Int, value: Int) {
-        prefs.edit().putInt(currentTutorId.toString(), value).apply()
+    override fun putIntForId(id: Int, value: Int) {
+        prefs.edit().putInt(id.toString(), value).apply()
     }
 
     // An absent key yields "", for which Gson returns null, so callers get null until
