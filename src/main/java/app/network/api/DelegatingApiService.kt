@@ -3,7 +3,7 @@ package app.network.api
 import api.ApiService
 import cache.CacheApiService
 import content.ContentHelper
-import json.JsonPayload
+import com.google.gson.JsonObject
 import livesession.LiveSessionCreateRequest
 import app.prefs.LocalApiService
 import co.valmera.app.data.model.antmedia.StudentPollResultsModel
@@ -72,7 +72,7 @@ import co.valmera.app.data.model.tests.practiceTest.CreatedPracticeTestResponse
 import co.valmera.app.data.model.tutordashboard.AddFacultyContactsModel
 import co.valmera.app.data.model.videostore.overview.SubscribeCartResponseModel
 import co.valmera.app.ui.tutor.couponManagement.couponModels.CouponHistoryBaseModel
-import network.ApiResponse
+import io.reactivex.Observable
 import okhttp3.RequestBody
 import okhttp3.ResponseBody
 import address.StudentAddressResponse
@@ -185,7 +185,7 @@ abstract class DelegatingApiService(
      */
     @POST("/cams/graph-api")
     override fun queryCouponsGraph(
-        @Body body: JsonPayload?
+        @Body body: JsonObject?
     ) = remoteApi.queryCouponsGraph(body)
 
     override fun getSessionKey(): String? = localApi.getAccessToken()
@@ -200,7 +200,7 @@ abstract class DelegatingApiService(
 
     @POST("/cams/graph-api")
     override fun queryCouponUsageGraph(
-        @Body body: JsonPayload?
+        @Body body: JsonObject?
     ) = remoteApi.queryCouponUsageGraph(body)
 
     @GET("/v2/chats/filter/get")
@@ -229,7 +229,7 @@ abstract class DelegatingApiService(
     @HTTP(hasBody = true, method = "DELETE", path = "tutor/api/v2/diy/folder")
     override fun deleteDiyFolder(
         @Header("x-wl-access-token") token: String?,
-        @Body body: JsonPayload?
+        @Body body: JsonObject?
     ) = remoteApi.deleteDiyFolder(token, body)
 
     /**
@@ -237,7 +237,7 @@ abstract class DelegatingApiService(
      */
     @POST("v2/users/getS3SignedProfileUrl")
     override fun getSignedProfileUrl(
-        @Body body: JsonPayload?
+        @Body body: JsonObject?
     ) = remoteApi.getSignedProfileUrl(body)
 
     /**
@@ -249,7 +249,7 @@ abstract class DelegatingApiService(
 
     @POST("/cams/graph-api")
     override fun queryFetchCardsGraph(
-        @Body body: JsonPayload?
+        @Body body: JsonObject?
     ) = remoteApi.queryFetchCardsGraph(body)
 
     @GET("students/fees/summary?type=upcoming")
@@ -264,7 +264,7 @@ abstract class DelegatingApiService(
     @PUT("wl/v1/batches/tests")
     override fun updateBatchTests(
         @Header("x-access-token") token: String?,
-        @Body body: JsonPayload?
+        @Body body: JsonObject?
     ) = remoteApi.updateBatchTests(token, body)
 
     /**
@@ -275,7 +275,7 @@ abstract class DelegatingApiService(
     override fun updateSharedTest(
         @Header("x-wl-access-token") token: String?,
         @Path("testId") testId: String?,
-        @Body body: JsonPayload?
+        @Body body: JsonObject?
     ) = remoteApi.updateSharedTest(token, testId, body)
 
     override fun setLocalUserId(userId: Int) {
@@ -297,7 +297,7 @@ abstract class DelegatingApiService(
     @POST("v2/course/cart/signedPayload")
     override fun createSignedCartPayload(
         @Header("x-access-token") token: String?,
-        @Body body: JsonPayload?
+        @Body body: JsonObject?
     ) = remoteApi.createSignedCartPayload(token, body)
 
     override fun getLocalPageSize(): Int = localApi.getTooltipCount()
@@ -321,7 +321,7 @@ abstract class DelegatingApiService(
     @PATCH("/fees/settings")
     override fun updateFeeSettings(
         @Header("x-access-token") token: String?,
-        @Body body: JsonPayload?,
+        @Body body: JsonObject?,
         @Query("tutorId") tutorId: Int?
     ) = remoteApi.updateFeeSettings(token, body, tutorId)
 
@@ -365,7 +365,7 @@ abstract class DelegatingApiService(
         @Header("x-access-token") token: String?,
         @Path("batchCode") batchCode: String?,
         @Path("videoId") videoId: Int,
-        @Body body: JsonPayload?
+        @Body body: JsonObject?
     ) = remoteApi.updateBatchResource(token, batchCode, videoId, body)
 
     /**
@@ -384,13 +384,13 @@ abstract class DelegatingApiService(
      */
     @POST("/cams/graph-api")
     override fun queryActionCarouselGraph(
-        @Body body: JsonPayload?,
+        @Body body: JsonObject?,
         @Query("cacheKey") cacheKey: String?
     ) = remoteApi.queryActionCarouselGraph(body, cacheKey)
 
     @POST("/cams/graph-api")
     override fun queryPurchaseCourseGraph(
-        @Body body: JsonPayload?,
+        @Body body: JsonObject?,
         @Query("cacheKey") cacheKey: String?
     ) = remoteApi.queryPurchaseCourseGraph(body, cacheKey)
 
@@ -433,12 +433,12 @@ abstract class DelegatingApiService(
     @POST("v2/youtubeCheck")
     override fun checkYoutubeItem(
         @Header("x-access-token") token: String?,
-        @Body body: JsonPayload?
+        @Body body: JsonObject?
     ) = remoteApi.checkYoutubeItem(token, body)
 
     @POST("/cams/graph-api")
     override fun queryCourseCouponsGraph(
-        @Body body: JsonPayload?
+        @Body body: JsonObject?
     ) = remoteApi.queryCourseCouponsGraph(body)
 
     override fun setLocalOffset(offset: Int) {
@@ -475,7 +475,7 @@ abstract class DelegatingApiService(
     @POST("/v3/utilities/sms_length")
     override fun countSmsLength(
         @Header("x-access-token") token: String?,
-        @Body body: JsonPayload?
+        @Body body: JsonObject?
     ) = remoteApi.countSmsLength(token, body)
 
     @GET("students/dashboard/batches/{batchCode}")
@@ -489,7 +489,7 @@ abstract class DelegatingApiService(
     override fun addCourseCoowner(
         @Header("x-access-token") token: String?,
         @Path("courseId") courseId: Int,
-        @Body body: JsonPayload?
+        @Body body: JsonObject?
     ) = remoteApi.addCourseCoowner(token, courseId, body)
 
     override fun getLocalAttempts(): Int = localApi.getTooltipCount()
@@ -497,7 +497,7 @@ abstract class DelegatingApiService(
     @POST("v2/course/cart/addNew")
     override fun addCartItem(
         @Header("x-access-token") token: String?,
-        @Body body: JsonPayload?
+        @Body body: JsonObject?
     ) = remoteApi.addCartItem(token, body)
 
     override fun setLocalDebug(debug: Boolean) {
@@ -525,7 +525,7 @@ abstract class DelegatingApiService(
     @PUT("/v2/course/edit")
     override fun updateCourse(
         @Header("x-access-token") token: String?,
-        @Body body: JsonPayload?
+        @Body body: JsonObject?
     ) = remoteApi.updateCourse(token, body)
 
     /**
@@ -534,7 +534,7 @@ abstract class DelegatingApiService(
      */
     @Headers("Content-Type: application/json")
     @POST("v2/otp/generate")
-    override fun generateOtp(@Body body: JsonPayload?) = remoteApi.generateOtp(body)
+    override fun generateOtp(@Body body: JsonObject?) = remoteApi.generateOtp(body)
 
     override fun setLocalPage(page: Int) {
         localApi.setNewStoreUi(page)
@@ -550,13 +550,13 @@ abstract class DelegatingApiService(
     @POST("tutor/broadcast")
     override fun sendBroadcast(
         @Header("x-access-token") token: String?,
-        @Body body: JsonPayload?
+        @Body body: JsonObject?
     ) = remoteApi.sendBroadcast(token, body)
 
     @POST("/v2/chats/conversations/add")
     override fun createConversation(
         @Header("x-access-token") token: String?,
-        @Body body: JsonPayload?,
+        @Body body: JsonObject?,
         @Query("tutorId") tutorId: Int?,
         @Query("userId") userId: Int?
     ) = remoteApi.createConversation(token, body, tutorId, userId)
@@ -564,7 +564,7 @@ abstract class DelegatingApiService(
     @PUT("v2/course/status")
     override fun updateCourseStatus(
         @Header("x-access-token") token: String?,
-        @Body body: JsonPayload?
+        @Body body: JsonObject?
     ) = remoteApi.updateCourseStatus(token, body)
 
     override fun getPollResults(): StudentPollResultsModel? = localApi.getStudentPollResults()
@@ -578,7 +578,7 @@ abstract class DelegatingApiService(
     @POST("/v2/fees/ezCred/lead/create")
     override fun createEzCreditLead(
         @Header("x-access-token") token: String?,
-        @Body body: JsonPayload?
+        @Body body: JsonObject?
     ) = remoteApi.createEzCreditLead(token, body)
 
     /**
@@ -589,7 +589,7 @@ abstract class DelegatingApiService(
     @POST("tutors/students/{studentId}/parents")
     override fun addStudentParents(
         @Header("x-access-token") token: String?,
-        @Body body: JsonPayload?,
+        @Body body: JsonObject?,
         @Path("studentId") studentId: Int
     ) = remoteApi.addStudentParents(token, body, studentId)
 
@@ -627,7 +627,7 @@ abstract class DelegatingApiService(
     override fun completeHomework(
         @Header("x-access-token") token: String?,
         @Path("homeworkId") homeworkId: Int,
-        @Body body: JsonPayload?
+        @Body body: JsonObject?
     ) = remoteApi.completeHomework(token, homeworkId, body)
 
     /**
@@ -673,7 +673,7 @@ abstract class DelegatingApiService(
 
     @POST("/cams/graph-api")
     override fun queryFeedbackGraph(
-        @Body body: JsonPayload?,
+        @Body body: JsonObject?,
         @Query("cacheKey") cacheKey: String?
     ) = remoteApi.queryFeedbackGraph(body, cacheKey)
 
@@ -721,7 +721,7 @@ abstract class DelegatingApiService(
     @PATCH("/fees/settings")
     override fun updateFeeSettingsForTutor(
         @Header("x-access-token") token: String?,
-        @Body body: JsonPayload?,
+        @Body body: JsonObject?,
         @Query("tutorId") tutorId: Int?
     ) = remoteApi.updateFeeSettingsForTutor(token, body, tutorId)
 
@@ -729,7 +729,7 @@ abstract class DelegatingApiService(
     @PATCH("v2/batches/attendance/remarks")
     override fun updateAttendanceRemarks(
         @Header("x-access-token") token: String?,
-        @Body body: JsonPayload?
+        @Body body: JsonObject?
     ) = remoteApi.updateAttendanceRemarks(token, body)
 
     override fun setLocalTabIndex(tabIndex: Int) {
@@ -746,8 +746,8 @@ abstract class DelegatingApiService(
     override fun postFolderUnderParent(
         @Header("x-access-token") accessToken: String,
         @Path("parentFolderId") parentFolderId: Int?,
-        @Body body: JsonPayload
-    ): ApiResponse<FreeResourceV2ApiModel> = remoteApi.postFolderUnderParent(accessToken, parentFolderId, body)
+        @Body body: JsonObject
+    ): Observable<FreeResourceV2ApiModel> = remoteApi.postFolderUnderParent(accessToken, parentFolderId, body)
 
     /**
      * The path starts with "/", so Retrofit resolves it from the host root and drops any path
@@ -755,24 +755,24 @@ abstract class DelegatingApiService(
      * the two forms reach the same endpoint only when the base URL has no path.
      */
     @POST("/v2/course/content/updates/accept/{courseId}")
-    override fun postAcceptCourseUpdates(@Header("x-access-token") accessToken: String, @Path("courseId") courseId: Int): ApiResponse<BaseResponseModel> = remoteApi.postAcceptCourseUpdates(accessToken, courseId)
+    override fun postAcceptCourseUpdates(@Header("x-access-token") accessToken: String, @Path("courseId") courseId: Int): Observable<BaseResponseModel> = remoteApi.postAcceptCourseUpdates(accessToken, courseId)
 
     /**
-     * The explicit JSON Content-Type header states the media type of the serialized `JsonPayload`
+     * The explicit JSON Content-Type header states the media type of the serialized `JsonObject`
      * body to the server.
      */
     @Headers("Content-Type: application/json")
     @POST("parents/students/search")
     override fun postSearchStudentParents(
         @Header("x-access-token") authHeader: String,
-        @Body body: JsonPayload
-    ): ApiResponse<SearchStudentModel?> = remoteApi.postSearchStudentParents(authHeader, body)
+        @Body body: JsonObject
+    ): Observable<SearchStudentModel?> = remoteApi.postSearchStudentParents(authHeader, body)
 
     @POST("v2/storeDeeplink")
     override fun postStoreDeeplink(
         @Header("x-access-token") accessToken: String,
-        @Body body: JsonPayload
-    ): ApiResponse<BaseResponseModel> = remoteApi.postStoreDeeplink(accessToken, body)
+        @Body body: JsonObject
+    ): Observable<BaseResponseModel> = remoteApi.postStoreDeeplink(accessToken, body)
 
     /**
      * Returns a raw `Call`. Nothing is sent until the caller runs `execute()` or `enqueue()`, and
@@ -780,7 +780,7 @@ abstract class DelegatingApiService(
      */
     @POST("v2/users/getS3SignedUrl")
     override fun postS3SignedUrl(
-        @Header("x-access-token") accessToken: String, @Body body: JsonPayload
+        @Header("x-access-token") accessToken: String, @Body body: JsonObject
     ): Call<UploadResponseModel> = remoteApi.postS3SignedUrl(accessToken, body)
 
     /**
@@ -790,13 +790,13 @@ abstract class DelegatingApiService(
     @GET("/v2/orgCat/get")
     override fun getOrgCategories(
         @Header("x-access-token") accessToken: String, @Query("pcIds") pcIds: String
-    ): ApiResponse<CategoryResponseModel?> = remoteApi.getOrgCategories(accessToken, pcIds)
+    ): Observable<CategoryResponseModel?> = remoteApi.getOrgCategories(accessToken, pcIds)
 
     @GET("/fees/settings")
     override fun getFeeSettings(
         @Header("x-access-token") accessToken: String,
         @Query("tutorId") tutorId: Int?
-    ): ApiResponse<FeeSettingsModel> = remoteApi.getFeeSettings(accessToken, tutorId)
+    ): Observable<FeeSettingsModel> = remoteApi.getFeeSettings(accessToken, tutorId)
 
     /**
      * As a suspend function returning `Response`, this does not throw on non-2xx status codes.
@@ -808,10 +808,10 @@ abstract class DelegatingApiService(
     ): Response<DeviceAttestationResponse> = remoteApi.getVersionStatus(accessToken, fcmId)
 
     @PUT
-    override fun putByUrl(@Url url: String): ApiResponse<BaseResponseModel?> = remoteApi.putByUrl(url)
+    override fun putByUrl(@Url url: String): Observable<BaseResponseModel?> = remoteApi.putByUrl(url)
 
     @GET("v2/course/student/address")
-    override fun getStudentAddress(@Header("x-access-token") accessToken: String): ApiResponse<StudentAddressResponse?> = remoteApi.getStudentAddress(accessToken)
+    override fun getStudentAddress(@Header("x-access-token") accessToken: String): Observable<StudentAddressResponse?> = remoteApi.getStudentAddress(accessToken)
 
     /**
      * The two Zoom tokens go out as separate headers next to the app's own `x-access-token`. All
@@ -823,12 +823,12 @@ abstract class DelegatingApiService(
         @Header("zAccessToken") zAccessToken: String,
         @Header("zRefreshToken") zRefreshToken: String,
         @Path("batchCode") batchCode: String
-    ): ApiResponse<BatchDetailResponseModel<co.valmera.app.data.model.batch.list.BatchList?>?> = remoteApi.getBatchOverviewZoom(accessToken, zAccessToken, zRefreshToken, batchCode)
+    ): Observable<BatchDetailResponseModel<co.valmera.app.data.model.batch.list.BatchList?>?> = remoteApi.getBatchOverviewZoom(accessToken, zAccessToken, zRefreshToken, batchCode)
 
     @GET("v3/users/bank/tnc")
     override fun getTermsAndConditionsBank(
         @Header("x-access-token") accessToken: String
-    ): ApiResponse<TermsAndConditionResponseModel?> = remoteApi.getTermsAndConditionsBank(accessToken)
+    ): Observable<TermsAndConditionResponseModel?> = remoteApi.getTermsAndConditionsBank(accessToken)
 
     /**
      * Paging is driven by `limit` and `offset`. Passing null for either omits it, and the server
@@ -843,7 +843,7 @@ abstract class DelegatingApiService(
         @Query("search") search: String,
         @Query("limit") limit: Int?,
         @Query("offset") offset: Int?
-    ): ApiResponse<BatchTestModel?> = remoteApi.getBatchTestsByCode(accessToken, batchCode, studentId, search, limit, offset)
+    ): Observable<BatchTestModel?> = remoteApi.getBatchTestsByCode(accessToken, batchCode, studentId, search, limit, offset)
 
     /**
      * `hideTestDetail` is sent as an `Int` flag, not a `Boolean`, so the server receives a number.
@@ -854,13 +854,13 @@ abstract class DelegatingApiService(
         @Path("batchCode") batchCode: String,
         @Query("batchTestId") batchTestId: Int?,
         @Query("hideTestDetail") hideTestDetail: Int?
-    ): ApiResponse<StudentListModel?> = remoteApi.getWlBatchTestStudents(accessToken, batchCode, batchTestId, hideTestDetail)
+    ): Observable<StudentListModel?> = remoteApi.getWlBatchTestStudents(accessToken, batchCode, batchTestId, hideTestDetail)
 
     @POST("v3/batches/tests/create")
     override fun postPracticeTestCreate(
         @Header("x-access-token") accessToken: String,
-        @Body body: JsonPayload
-    ): ApiResponse<CreatedPracticeTestResponse?> = remoteApi.postPracticeTestCreate(accessToken, body)
+        @Body body: JsonObject
+    ): Observable<CreatedPracticeTestResponse?> = remoteApi.postPracticeTestCreate(accessToken, body)
 
     /**
      * `userId` rides as a query parameter while the profile changes go in the body.
@@ -868,8 +868,8 @@ abstract class DelegatingApiService(
     @Headers("Content-Type: application/json")
     @PATCH("profiles")
     override fun patchProfilesUser(
-        @Header("x-access-token") accessToken: String, @Body body: JsonPayload, @Query("userId") userId: Int
-    ): ApiResponse<BaseResponseModel?> = remoteApi.patchProfilesUser(accessToken, body, userId)
+        @Header("x-access-token") accessToken: String, @Body body: JsonObject, @Query("userId") userId: Int
+    ): Observable<BaseResponseModel?> = remoteApi.patchProfilesUser(accessToken, body, userId)
 
     /**
      * This reaches the same resource name as `postFeeCaretakersAlt` below, but with a leading "/"
@@ -878,8 +878,8 @@ abstract class DelegatingApiService(
      */
     @POST("/v2/fees/caretakers")
     override fun postFeeCaretakers(
-        @Header("x-access-token") accessToken: String, @Body body: JsonPayload
-    ): ApiResponse<AddFacultyContactsModel?> = remoteApi.postFeeCaretakers(accessToken, body)
+        @Header("x-access-token") accessToken: String, @Body body: JsonObject
+    ): Observable<AddFacultyContactsModel?> = remoteApi.postFeeCaretakers(accessToken, body)
 
     @GET("/fees/record/{recordId}/instalment/{instalmentId}/reminder")
     override fun getFeeInstalmentReminder(
@@ -887,7 +887,7 @@ abstract class DelegatingApiService(
         @Path("recordId") recordId: Int,
         @Path("instalmentId") instalmentId: Int,
         @Query("tutorId") tutorId: Int?
-    ): ApiResponse<SendReminderModel?> = remoteApi.getFeeInstalmentReminder(accessToken, recordId, instalmentId, tutorId)
+    ): Observable<SendReminderModel?> = remoteApi.getFeeInstalmentReminder(accessToken, recordId, instalmentId, tutorId)
 
     /**
      * Several methods post to this same "/cams/graph-api" path. They differ only in body and
@@ -896,9 +896,9 @@ abstract class DelegatingApiService(
      */
     @POST("/cams/graph-api")
     override fun postGraphStaggeredText(
-        @Body body: JsonPayload,
+        @Body body: JsonObject,
         @Query("cacheKey") cacheKey: String
-    ): ApiResponse<StaggeredTextBaseResponseModel?> = remoteApi.postGraphStaggeredText(body, cacheKey)
+    ): Observable<StaggeredTextBaseResponseModel?> = remoteApi.postGraphStaggeredText(body, cacheKey)
 
     /**
      * This endpoint authenticates with the `x-wl-access-token` header, not the `x-access-token`
@@ -909,13 +909,13 @@ abstract class DelegatingApiService(
         @Header("x-wl-access-token") accessToken: String,
         @Path("sharedTestid") sharedTestId: String,
         @Query("studentId") studentId: Int?
-    ): ApiResponse<TestLinkModel?> = remoteApi.getSharedTestAppear(accessToken, sharedTestId, studentId)
+    ): Observable<TestLinkModel?> = remoteApi.getSharedTestAppear(accessToken, sharedTestId, studentId)
 
     /**
      * No access-token header is sent with this graph query.
      */
     @POST("/cams/graph-api")
-    override fun postGraphScheduleItem(@Body body: JsonPayload): ApiResponse<ItemYourScheduleCardResponseModel?> = remoteApi.postGraphScheduleItem(body)
+    override fun postGraphScheduleItem(@Body body: JsonObject): Observable<ItemYourScheduleCardResponseModel?> = remoteApi.postGraphScheduleItem(body)
 
     /**
      * Path without a leading slash, resolved relative to the base URL. See `postFeeCaretakers`.
@@ -923,8 +923,8 @@ abstract class DelegatingApiService(
     @POST("v2/fees/caretakers")
     override fun postFeeCaretakersAlt(
         @Header("x-access-token") accessToken: String,
-        @Body body: JsonPayload
-    ): ApiResponse<BaseResponseModel?> = remoteApi.postFeeCaretakersAlt(accessToken, body)
+        @Body body: JsonObject
+    ): Observable<BaseResponseModel?> = remoteApi.postFeeCaretakersAlt(accessToken, body)
 
     /**
      * Suspend plus `Response`: HTTP errors come back as a `Response`, not an exception. Network
@@ -933,7 +933,7 @@ abstract class DelegatingApiService(
     @POST("v1/100ms/updateMetadata")
     override suspend fun postUpdateMetadata(
         @Header("x-access-token") accessToken: String,
-        @Body body: JsonPayload
+        @Body body: JsonObject
     ): Response<BaseResponseModel?> = remoteApi.postUpdateMetadata(accessToken, body)
 
     /**
@@ -942,26 +942,26 @@ abstract class DelegatingApiService(
     @Headers("Content-Type: application/json")
     @PATCH("batches/{batchCode}/requests")
     override fun patchBatchRequests(
-        @Header("x-access-token") accessToken: String, @Path("batchCode") batchCode: String, @Body body: JsonPayload
-    ): ApiResponse<BaseResponseModel?> = remoteApi.patchBatchRequests(accessToken, batchCode, body)
+        @Header("x-access-token") accessToken: String, @Path("batchCode") batchCode: String, @Body body: JsonObject
+    ): Observable<BaseResponseModel?> = remoteApi.patchBatchRequests(accessToken, batchCode, body)
 
     /**
      * `courseId` is a non-null `Int`, so a path value is always present.
      */
     @DELETE("v2/course/delete/{courseId}")
-    override fun deleteCourse(@Header("x-access-token") accessToken: String, @Path("courseId") courseId: Int): ApiResponse<BaseResponseModel?> = remoteApi.deleteCourse(accessToken, courseId)
+    override fun deleteCourse(@Header("x-access-token") accessToken: String, @Path("courseId") courseId: Int): Observable<BaseResponseModel?> = remoteApi.deleteCourse(accessToken, courseId)
 
     /**
      * This OTP request carries no access-token header. It only sends the body.
      */
     @POST("v2/otp/generate/identification")
-    override fun postOtpGenerateIdentification(@Body body: JsonPayload): ApiResponse<GenerateOtp?> = remoteApi.postOtpGenerateIdentification(body)
+    override fun postOtpGenerateIdentification(@Body body: JsonObject): Observable<GenerateOtp?> = remoteApi.postOtpGenerateIdentification(body)
 
     @GET("students/dashboard")
     override fun getStudentsDashboard(
         @Header("x-access-token") accessToken: String,
         @Query("studentId") studentId: Int?
-    ): ApiResponse<StudentDashboardModel?> = remoteApi.getStudentsDashboard(accessToken, studentId)
+    ): Observable<StudentDashboardModel?> = remoteApi.getStudentsDashboard(accessToken, studentId)
 
     /**
      * Shares the "updateMetadata" name with `postUpdateMetadata` but uses PATCH on a different
@@ -970,7 +970,7 @@ abstract class DelegatingApiService(
     @PATCH("/mm/v3/session/updateMetadata")
     override suspend fun patchSessionUpdateMetadata(
         @Header("x-access-token") accessToken: String,
-        @Body body: JsonPayload
+        @Body body: JsonObject
     ): Response<BaseResponseModel?> = remoteApi.patchSessionUpdateMetadata(accessToken, body)
 
     /**
@@ -989,7 +989,7 @@ abstract class DelegatingApiService(
     @POST("analytics-api/v1/session/token")
     override suspend fun postSessionToken(
         @Header("x-access-token") accessToken: String,
-        @Body body: JsonPayload
+        @Body body: JsonObject
     ): Response<SessionResponseModel> = remoteApi.postSessionToken(accessToken, body)
 
     /**
@@ -998,14 +998,14 @@ abstract class DelegatingApiService(
      */
     @PUT("v2/live/start/{sessionId}")
     override fun putLiveSessionStart(
-        @Header("x-access-token") accessToken: String, @Path("sessionId") sessionId: Int, @Body body: JsonPayload
-    ): ApiResponse<CreateOVLiveSessionResponseModel?> = remoteApi.putLiveSessionStart(accessToken, sessionId, body)
+        @Header("x-access-token") accessToken: String, @Path("sessionId") sessionId: Int, @Body body: JsonObject
+    ): Observable<CreateOVLiveSessionResponseModel?> = remoteApi.putLiveSessionStart(accessToken, sessionId, body)
 
     @POST("v2/course/cart/subscribe")
     override fun postCartSubscribe(
         @Header("x-access-token") accessToken: String,
-        @Body body: JsonPayload
-    ): ApiResponse<SubscribeCartResponseModel?> = remoteApi.postCartSubscribe(accessToken, body)
+        @Body body: JsonObject
+    ): Observable<SubscribeCartResponseModel?> = remoteApi.postCartSubscribe(accessToken, body)
 
     /**
      * Same graph endpoint as the other graph-api methods, with a `cacheKey` query. The response is
@@ -1013,9 +1013,9 @@ abstract class DelegatingApiService(
      */
     @POST("/cams/graph-api")
     override fun postGraphDynamicSchedule(
-        @Body body: JsonPayload,
+        @Body body: JsonObject,
         @Query("cacheKey") cacheKey: String
-    ): ApiResponse<DynamicScheduleCardResponseModel?> = remoteApi.postGraphDynamicSchedule(body, cacheKey)
+    ): Observable<DynamicScheduleCardResponseModel?> = remoteApi.postGraphDynamicSchedule(body, cacheKey)
 
     /**
      * Root-relative path, so it ignores any path in the base URL.
@@ -1024,14 +1024,14 @@ abstract class DelegatingApiService(
     override fun postHomeworkResubmit(
         @Header("x-access-token") accessToken: String,
         @Path("assignmentId") assignmentId: Int,
-        @Body body: JsonPayload
-    ): ApiResponse<BaseResponseModel?> = remoteApi.postHomeworkResubmit(accessToken, assignmentId, body)
+        @Body body: JsonObject
+    ): Observable<BaseResponseModel?> = remoteApi.postHomeworkResubmit(accessToken, assignmentId, body)
 
     /**
      * POST with no body. Only the token header is sent.
      */
     @POST("v3/chat/createStudentChat")
-    override fun postStudentChat(@Header("x-access-token") accessToken: String): ApiResponse<ConversationResponse?> = remoteApi.postStudentChat(accessToken)
+    override fun postStudentChat(@Header("x-access-token") accessToken: String): Observable<ConversationResponse?> = remoteApi.postStudentChat(accessToken)
 
     /**
      * `courseId` is a `String` query here, not an `Int`.
@@ -1039,13 +1039,13 @@ abstract class DelegatingApiService(
     @GET("v2/course/recommended/courses")
     override fun getRecommendedCourses(
         @Header("x-access-token") accessToken: String, @Query("courseId") courseId: String
-    ): ApiResponse<BaseBundleModel?> = remoteApi.getRecommendedCourses(accessToken, courseId)
+    ): Observable<BaseBundleModel?> = remoteApi.getRecommendedCourses(accessToken, courseId)
 
     @POST("v2/org/liveVideoRecharge")
     override fun postLiveVideoRecharge(
         @Header("x-access-token") accessToken: String,
-        @Body body: JsonPayload
-    ): ApiResponse<BaseResponseModel?> = remoteApi.postLiveVideoRecharge(accessToken, body)
+        @Body body: JsonObject
+    ): Observable<BaseResponseModel?> = remoteApi.postLiveVideoRecharge(accessToken, body)
 
     /**
      * A JSON Content-Type header on a GET with no body has no payload to describe. It is sent
@@ -1055,7 +1055,7 @@ abstract class DelegatingApiService(
     @Headers("Content-Type: application/json")
     override fun getCourseConfig(
         @Header("x-access-token") accessToken: String
-    ): ApiResponse<TaxGstResponseModel?> = remoteApi.getCourseConfig(accessToken)
+    ): Observable<TaxGstResponseModel?> = remoteApi.getCourseConfig(accessToken)
 
     /**
      * All three path segments are `String`s, so Retrofit percent-encodes them into the path.
@@ -1063,7 +1063,7 @@ abstract class DelegatingApiService(
     @GET("survey/{surveyId}/multi-dropdown/{questionId}/option/{optionId}")
     override fun getSurveyMultiDropdown(
         @Header("x-access-token") accessToken: String, @Path("surveyId") surveyId: String, @Path("questionId") questionId: String, @Path("optionId") optionId: String
-    ): ApiResponse<MultiLevelDropDownModel?> = remoteApi.getSurveyMultiDropdown(accessToken, surveyId, questionId, optionId)
+    ): Observable<MultiLevelDropDownModel?> = remoteApi.getSurveyMultiDropdown(accessToken, surveyId, questionId, optionId)
 
     /**
      * `orgId`, `userId` and `isIntl` are omitted from the query when null, while `userType` is
@@ -1072,14 +1072,14 @@ abstract class DelegatingApiService(
     @GET("/rs/v1/roadblocks")
     override fun getRoadblocks(
         @Header("x-access-token") accessToken: String, @Query("userId") userId: Int?, @Query("orgId") orgId: Int?, @Query("userType") userType: String, @Query("isIntl") isIntl: Boolean?
-    ): ApiResponse<InAppRoadblockResponseModel?> = remoteApi.getRoadblocks(accessToken, userId, orgId, userType, isIntl)
+    ): Observable<InAppRoadblockResponseModel?> = remoteApi.getRoadblocks(accessToken, userId, orgId, userType, isIntl)
 
     @PATCH("v2/videos/folders/{folderId}")
     override fun patchVideoFolder(
         @Header("x-access-token") accessToken: String,
         @Path("folderId") folderId: Int,
-        @Body body: JsonPayload
-    ): ApiResponse<BaseResponseModel?> = remoteApi.patchVideoFolder(accessToken, folderId, body)
+        @Body body: JsonObject
+    ): Observable<BaseResponseModel?> = remoteApi.patchVideoFolder(accessToken, folderId, body)
 
     /**
      * `isAgora` is an `Int` flag. A null value drops it from the query.
@@ -1087,35 +1087,35 @@ abstract class DelegatingApiService(
     @GET("/v2/course/live/videos")
     override fun getLiveClassVideoInfo(
         @Header("x-access-token") accessToken: String, @Query("sessionId") sessionId: Int?, @Query("isAgora") isAgora: Int?
-    ): ApiResponse<LiveClassInfoResponseModel?> = remoteApi.getLiveClassVideoInfo(accessToken, sessionId, isAgora)
+    ): Observable<LiveClassInfoResponseModel?> = remoteApi.getLiveClassVideoInfo(accessToken, sessionId, isAgora)
 
     /**
      * The `{batchId}` path segment comes right after the version prefix.
      */
     @POST("v3/{batchId}/homework")
     override fun postBatchHomework(
-        @Header("x-access-token") accessToken: String, @Path("batchId") batchId: Int, @Body body: JsonPayload
-    ): ApiResponse<CreateHomeworkResponseModel?> = remoteApi.postBatchHomework(accessToken, batchId, body)
+        @Header("x-access-token") accessToken: String, @Path("batchId") batchId: Int, @Body body: JsonObject
+    ): Observable<CreateHomeworkResponseModel?> = remoteApi.postBatchHomework(accessToken, batchId, body)
 
     /**
      * `tutorId` is a query beside the JSON body. A null value drops it.
      */
     @POST("/fees/record/payment")
     override fun postFeeRecordPayment(
-        @Header("x-access-token") accessToken: String, @Body body: JsonPayload, @Query("tutorId") tutorId: Int?
-    ): ApiResponse<BaseResponseModel?> = remoteApi.postFeeRecordPayment(accessToken, body, tutorId)
+        @Header("x-access-token") accessToken: String, @Body body: JsonObject, @Query("tutorId") tutorId: Int?
+    ): Observable<BaseResponseModel?> = remoteApi.postFeeRecordPayment(accessToken, body, tutorId)
 
     @GET("v3/homework/{homeworkId}")
     override fun getHomeworkDetail(
         @Header("x-access-token") accessToken: String,
         @Path("homeworkId") homeworkId: Int
-    ): ApiResponse<AssignmentDetailModel?> = remoteApi.getHomeworkDetail(accessToken, homeworkId)
+    ): Observable<AssignmentDetailModel?> = remoteApi.getHomeworkDetail(accessToken, homeworkId)
 
     @GET("students/tests/{batchTestId}/appear")
     override fun getBatchTestAppear(
         @Header("x-access-token") accessToken: String,
         @Path("batchTestId") batchTestId: Int
-    ): ApiResponse<TestLinkModel?> = remoteApi.getBatchTestAppear(accessToken, batchTestId)
+    ): Observable<TestLinkModel?> = remoteApi.getBatchTestAppear(accessToken, batchTestId)
 
     /**
      * Every paging and filter argument here is non-null, so all six appear in the URL even when
@@ -1129,22 +1129,22 @@ abstract class DelegatingApiService(
         @Query("offset") offset: Int,
         @Query("search") search: String,
         @Query("sortBy") sortBy: String
-    ): ApiResponse<HomeworkListModel?> = remoteApi.getBatchHomeworks(accessToken, batchId, limit, offset, search, sortBy)
+    ): Observable<HomeworkListModel?> = remoteApi.getBatchHomeworks(accessToken, batchId, limit, offset, search, sortBy)
 
     /**
      * Another graph-api variant. The body and `cacheKey` select the onboarding result.
      */
     @POST("/cams/graph-api")
     override fun postGraphOnboarding(
-        @Body body: JsonPayload,
+        @Body body: JsonObject,
         @Query("cacheKey") cacheKey: String
-    ): ApiResponse<OnboardingProcessModel?> = remoteApi.postGraphOnboarding(body, cacheKey)
+    ): Observable<OnboardingProcessModel?> = remoteApi.postGraphOnboarding(body, cacheKey)
 
     @POST("v2/documents")
     override fun postDocuments(
         @Header("x-access-token") accessToken: String,
-        @Body body: JsonPayload
-    ): ApiResponse<BaseResponseModel?> = remoteApi.postDocuments(accessToken, body)
+        @Body body: JsonObject
+    ): Observable<BaseResponseModel?> = remoteApi.postDocuments(accessToken, body)
 
     /**
      * The nine arguments are forwarded in declaration order. Reordering the parameters on either
@@ -1162,7 +1162,7 @@ abstract class DelegatingApiService(
         @Query("endDate") endDate: String,
         @Query("tutorId") tutorId: Int?,
         @Query("batchIds") batchIds: String
-    ): ApiResponse<FeeTransactionModel?> = remoteApi.getFeeTransactions(
+    ): Observable<FeeTransactionModel?> = remoteApi.getFeeTransactions(
         accessToken, type, search, limit, offset, startDate, endDate, tutorId, batchIds
     )
 
@@ -1181,13 +1181,13 @@ abstract class DelegatingApiService(
     @GET("/fees/structure")
     override fun getFeeStructure(
         @Header("x-access-token") accessToken: String, @Query("limit") limit: Int?, @Query("offset") offset: Int?, @Query("tutorId") tutorId: Int?
-    ): ApiResponse<FeeStructureModel?> = remoteApi.getFeeStructure(accessToken, limit, offset, tutorId)
+    ): Observable<FeeStructureModel?> = remoteApi.getFeeStructure(accessToken, limit, offset, tutorId)
 
     @POST("v3/redeemCoins/smsRecharge")
     override fun postRedeemCoinsSmsRecharge(
         @Header("x-access-token") accessToken: String,
-        @Body body: JsonPayload
-    ): ApiResponse<SmsRechargeResponseModel?> = remoteApi.postRedeemCoinsSmsRecharge(accessToken, body)
+        @Body body: JsonObject
+    ): Observable<SmsRechargeResponseModel?> = remoteApi.postRedeemCoinsSmsRecharge(accessToken, body)
 
     /**
      * Sends the Zoom tokens as headers with no body.
@@ -1195,13 +1195,13 @@ abstract class DelegatingApiService(
     @POST("v3/zoom/logoutZoomOauth")
     override fun logoutZoomOauth(
         @Header("x-access-token") accessToken: String, @Header("zAccessToken") zAccessToken: String, @Header("zRefreshToken") zRefreshToken: String
-    ): ApiResponse<BaseResponseModel?> = remoteApi.logoutZoomOauth(accessToken, zAccessToken, zRefreshToken)
+    ): Observable<BaseResponseModel?> = remoteApi.logoutZoomOauth(accessToken, zAccessToken, zRefreshToken)
 
     /**
      * Graph-api query without `cacheKey` and without an access-token header.
      */
     @POST("/cams/graph-api")
-    override fun postGraphCouponHistoryAlt(@Body body: JsonPayload): ApiResponse<CouponHistoryBaseModel?> = remoteApi.postGraphCouponHistoryAlt(body)
+    override fun postGraphCouponHistoryAlt(@Body body: JsonObject): Observable<CouponHistoryBaseModel?> = remoteApi.postGraphCouponHistoryAlt(body)
 
     /**
      * `encoded = true` makes Retrofit send `courseIds` exactly as given, without percent-encoding.
@@ -1216,7 +1216,7 @@ abstract class DelegatingApiService(
         @Query("search") search: String?,
         @Query("limit") limit: Int?,
         @Query("offset") offset: Int?
-    ): ApiResponse<GlobalFolderListResponseModel> = remoteApi.getGlobalLiveFolders(accessToken, courseIds, parentFolderId, search, limit, offset)
+    ): Observable<GlobalFolderListResponseModel> = remoteApi.getGlobalLiveFolders(accessToken, courseIds, parentFolderId, search, limit, offset)
 
     /**
      * POST with a JSON body. The response is the callback request result.
@@ -1224,8 +1224,8 @@ abstract class DelegatingApiService(
     @POST("v3/receiveCallBack")
     override fun postCallbackReceive(
         @Header("x-access-token") accessToken: String,
-        @Body body: JsonPayload
-    ): ApiResponse<CallbackRequestResponse?> = remoteApi.postCallbackReceive(accessToken, body)
+        @Body body: JsonObject
+    ): Observable<CallbackRequestResponse?> = remoteApi.postCallbackReceive(accessToken, body)
 
     /**
      * `sessionId` is a non-null path segment.
@@ -1234,7 +1234,7 @@ abstract class DelegatingApiService(
     override fun getStudentTrialClass(
         @Header("x-access-token") accessToken: String,
         @Path("sessionId") sessionId: Int
-    ): ApiResponse<TrialClassDeeplinkResponseModel?> = remoteApi.getStudentTrialClass(accessToken, sessionId)
+    ): Observable<TrialClassDeeplinkResponseModel?> = remoteApi.getStudentTrialClass(accessToken, sessionId)
 
     /**
      * Both ids are optional queries and are left out when null.
@@ -1244,7 +1244,7 @@ abstract class DelegatingApiService(
         @Header("x-access-token") accessToken: String,
         @Query("tutorId") tutorId: Int?,
         @Query("userId") userId: Int?
-    ): ApiResponse<ReportConversationModel?> = remoteApi.getConversationReport(accessToken, tutorId, userId)
+    ): Observable<ReportConversationModel?> = remoteApi.getConversationReport(accessToken, tutorId, userId)
 
     @GET("v2/batches/details")
     override fun getBatchDetails(
@@ -1255,7 +1255,7 @@ abstract class DelegatingApiService(
         @Query("sortBy") sortBy: String?,
         @Query("studentId") studentId: Int?,
         @Query("isArchive") isArchive: Int?
-    ): ApiResponse<BatchesListingModel> =
+    ): Observable<BatchesListingModel> =
         remoteApi.getBatchDetails(
             accessToken,
             limit,
@@ -1268,41 +1268,41 @@ abstract class DelegatingApiService(
 
     @POST("/cams/graph-api")
     override fun postGraphStatsTiles(
-        @Body jsonPayload: JsonPayload?,
+        @Body jsonPayload: JsonObject?,
         @Query("cacheKey") cacheKey: String?
-    ): ApiResponse<StatsTilesResponseModel> =
+    ): Observable<StatsTilesResponseModel> =
         remoteApi.postGraphStatsTiles(jsonPayload, cacheKey)
 
     @POST("/cams/graph-api")
     override fun postGraphContinue(
-        @Body jsonPayload: JsonPayload?,
+        @Body jsonPayload: JsonObject?,
         @Query("cacheKey") cacheKey: String?
-    ): ApiResponse<ContinueBaseResponseModel> =
+    ): Observable<ContinueBaseResponseModel> =
         remoteApi.postGraphContinue(jsonPayload, cacheKey)
 
     @POST("/cams/graph-api")
     override fun postGraphGamesCard(
-        @Body jsonPayload: JsonPayload?,
+        @Body jsonPayload: JsonObject?,
         @Query("cacheKey") cacheKey: String?
-    ): ApiResponse<GamesCardResposeModel> =
+    ): Observable<GamesCardResposeModel> =
         remoteApi.postGraphGamesCard(jsonPayload, cacheKey)
 
     @POST("/cams/graph-api")
     override fun postGraphCouponDetailThird(
-        @Body jsonPayload: JsonPayload?
-    ): ApiResponse<CouponDetailModel> =
+        @Body jsonPayload: JsonObject?
+    ): Observable<CouponDetailModel> =
         remoteApi.postGraphCouponDetailThird(jsonPayload)
     @POST("/cams/graph-api")
     override fun postGraphFetchStoreTabs(
-        @Body jsonPayload: JsonPayload?
-    ): ApiResponse<FetchStoreTabsResponseModel> =
+        @Body jsonPayload: JsonObject?
+    ): Observable<FetchStoreTabsResponseModel> =
         remoteApi.postGraphFetchStoreTabs(jsonPayload)
 
     @POST("analytics-api/v1/event/mobile/add")
     override fun postAnalyticsEvent(
         @Header("x-access-token") accessToken: String?,
-        @Body jsonPayload: JsonPayload?
-    ): ApiResponse<BaseResponseModel> =
+        @Body jsonPayload: JsonObject?
+    ): Observable<BaseResponseModel> =
         remoteApi.postAnalyticsEvent(accessToken, jsonPayload)
 
     @GET("/fees/summary?type=unpaid")
@@ -1313,7 +1313,7 @@ abstract class DelegatingApiService(
         @Query("endDate") endDate: String?,
         @Query("tutorId") tutorId: Int?,
         @Query("batchIds") batchIds: String?
-    ): ApiResponse<UnpaidSummaryModel> =
+    ): Observable<UnpaidSummaryModel> =
         remoteApi.getFeesUnpaid(accessToken, search, startDate, endDate, tutorId, batchIds)
 
     @GET("/fees/summary?type=upcoming")
@@ -1324,7 +1324,7 @@ abstract class DelegatingApiService(
         @Query("endDate") endDate: String?,
         @Query("tutorId") tutorId: Int?,
         @Query("batchIds") batchIds: String?
-    ): ApiResponse<UpcomingSummaryModel> =
+    ): Observable<UpcomingSummaryModel> =
         remoteApi.getFeesUpcoming(accessToken, search, startDate, endDate, tutorId, batchIds)
 
     @GET("students/fees/summary?type=unpaid")
@@ -1334,27 +1334,27 @@ abstract class DelegatingApiService(
         @Query("startDate") startDate: String?,
         @Query("endDate") endDate: String?,
         @Query("studentId") studentId: Int?
-    ): ApiResponse<UnpaidSummaryModel> =
+    ): Observable<UnpaidSummaryModel> =
         remoteApi.getStudentUnpaidFees(accessToken, search, startDate, endDate, studentId)
 
     @POST("/v3/homework/bulkapprove/{assignmentId}")
     override fun postHomeworkBulkApprove(
         @Header("x-access-token") accessToken: String?,
         @Path("assignmentId") assignmentId: Int,
-        @Body jsonPayload: JsonPayload?
-    ): ApiResponse<BaseResponseModel> =
+        @Body jsonPayload: JsonObject?
+    ): Observable<BaseResponseModel> =
         remoteApi.postHomeworkBulkApprove(accessToken, assignmentId, jsonPayload)
 
     @POST("v2/tags")
     override fun postTags(
         @Header("x-access-token") accessToken: String?,
-        @Body jsonPayload: JsonPayload?
-    ): ApiResponse<NewAddedTagModel> =
+        @Body jsonPayload: JsonObject?
+    ): Observable<NewAddedTagModel> =
         remoteApi.postTags(accessToken, jsonPayload)
 
     @POST("users/refreshAccessToken")
     override fun postRefreshAccessToken(
-        @Body jsonPayload: JsonPayload?
+        @Body jsonPayload: JsonObject?
     ): Call<AuthTokenModel> =
         remoteApi.postRefreshAccessToken(jsonPayload)
 
@@ -1368,7 +1368,7 @@ abstract class DelegatingApiService(
     @POST("analytics-api/v1/event/capture")
     override suspend fun postCaptureEvent(
         @Header("x-session-token") sessionToken: String?,
-        @Body jsonPayload: JsonPayload?
+        @Body jsonPayload: JsonObject?
     ): Response<BaseResponseModel> =
         remoteApi.postCaptureEvent(sessionToken, jsonPayload)
 
@@ -1380,22 +1380,22 @@ abstract class DelegatingApiService(
         @Query("recommendCourseId") recommendCourseId: Int,
         @Query("search") search: String?,
         @QueryMap queryParams: MutableMap<String, String>?
-    ): ApiResponse<RecommendUserResponseModel> =
+    ): Observable<RecommendUserResponseModel> =
         remoteApi.getRecommendUsers(accessToken, limit, offset, recommendCourseId, search, queryParams)
 
     @POST("/v2/chats/conversations/leave")
     override fun postConversationLeave(
         @Header("x-access-token") accessToken: String?,
-        @Body jsonPayload: JsonPayload?,
+        @Body jsonPayload: JsonObject?,
         @Query("tutorId") tutorId: Int?,
         @Query("userId") userId: Int?
-    ): ApiResponse<BaseResponseModel> =
+    ): Observable<BaseResponseModel> =
         remoteApi.postConversationLeave(accessToken, jsonPayload, tutorId, userId)
 
     @GET("v2/course/coursesTabList")
     override fun getCoursesTabs(
         @Header("x-access-token") accessToken: String?
-    ): ApiResponse<TabsListModel> =
+    ): Observable<TabsListModel> =
         remoteApi.getCoursesTabs(accessToken)
 
     @Headers("Content-Type: application/json")
@@ -1404,7 +1404,7 @@ abstract class DelegatingApiService(
         @Header("x-access-token") accessToken: String?,
         @Query("subjectId") subjectId: Int,
         @Query("batchId") batchId: Int
-    ): ApiResponse<NameIdModel> =
+    ): Observable<NameIdModel> =
         remoteApi.getTestChapters(accessToken, subjectId, batchId)
 
     @Headers("Content-Type: application/json")
@@ -1412,52 +1412,52 @@ abstract class DelegatingApiService(
     override fun postBatchResources(
         @Header("x-access-token") accessToken: String?,
         @Path("batchCode") batchCode: String?,
-        @Body jsonPayload: JsonPayload?
-    ): ApiResponse<AddBatchVideoResponseModel> =
+        @Body jsonPayload: JsonObject?
+    ): Observable<AddBatchVideoResponseModel> =
         remoteApi.postBatchResources(accessToken, batchCode, jsonPayload)
 
     @POST("batches/{batchCode}/students")
     override fun postBatchStudents(
         @Header("x-access-token") accessToken: String?,
         @Path("batchCode") batchCode: String?,
-        @Body body: JsonPayload?
-    ): ApiResponse<AddStudentErrorModel> =
+        @Body body: JsonObject?
+    ): Observable<AddStudentErrorModel> =
         remoteApi.postBatchStudents(accessToken, batchCode, body)
 
     @POST("v2/course/student/address")
     override fun postStudentAddress(
         @Header("x-access-token") accessToken: String?,
         @Body addShipmentAddressModel: AddShipmentAddressModel
-    ): ApiResponse<ShipmentAddressResponse> =
+    ): Observable<ShipmentAddressResponse> =
         remoteApi.postStudentAddress(accessToken, addShipmentAddressModel)
 
     @POST("v3/captureTemplateExport")
     override fun postCaptureTemplateExport(
         @Header("x-access-token") accessToken: String?,
-        @Body jsonPayload: JsonPayload?
-    ): ApiResponse<BaseResponseModel> =
+        @Body jsonPayload: JsonObject?
+    ): Observable<BaseResponseModel> =
         remoteApi.postCaptureTemplateExport(accessToken, jsonPayload)
 
     @POST("/v3/zoom/profile")
     override fun postZoomProfile(
         @Header("x-access-token") accessToken: String?,
-        @Body jsonPayload: JsonPayload?
-    ): ApiResponse<BaseResponseModel> =
+        @Body jsonPayload: JsonObject?
+    ): Observable<BaseResponseModel> =
         remoteApi.postZoomProfile(accessToken, jsonPayload)
 
     @POST("/v3/student/homework/addattachment/{assignmentId}")
     override fun postStudentHomeworkAttachment(
         @Header("x-access-token") accessToken: String?,
         @Path("assignmentId") assignmentId: Int,
-        @Body jsonPayload: JsonPayload?
-    ): ApiResponse<BaseResponseModel> =
+        @Body jsonPayload: JsonObject?
+    ): Observable<BaseResponseModel> =
         remoteApi.postStudentHomeworkAttachment(accessToken, assignmentId, jsonPayload)
 
     @POST("v2/course/content/updateSubscriberActivity")
     override fun postSubscriberUpdate(
         @Header("x-access-token") accessToken: String?,
-        @Body body: JsonPayload?
-    ): ApiResponse<SubscriberUpdateResponse> =
+        @Body body: JsonObject?
+    ): Observable<SubscriberUpdateResponse> =
         remoteApi.postSubscriberUpdate(accessToken, body)
 
     @POST("v2/users/youtube/subscriberActivity")
@@ -1471,16 +1471,16 @@ abstract class DelegatingApiService(
     @POST("tutors/events")
     override fun postTutorEvents(
         @Header("x-access-token") accessToken: String?,
-        @Body body: JsonPayload?
-    ): ApiResponse<BaseResponseModel> =
+        @Body body: JsonObject?
+    ): Observable<BaseResponseModel> =
         remoteApi.postTutorEvents(accessToken, body)
 
     @Headers("Content-Type: application/json")
     @POST("tests/stats")
     override fun postTestStats(
         @Header("x-access-token") accessToken: String?,
-        @Body body: JsonPayload?
-    ): ApiResponse<BaseResponseModel> =
+        @Body body: JsonObject?
+    ): Observable<BaseResponseModel> =
         remoteApi.postTestStats(accessToken, body)
 
     @GET("/v2/profiles/users/data")
@@ -1488,20 +1488,20 @@ abstract class DelegatingApiService(
         @Header("x-access-token") accessToken: String?,
         @Query("userId") userId: Int,
         @Query("tabCategoryId") tabCategoryId: Int
-    ): ApiResponse<PaymentsResponseModel> =
+    ): Observable<PaymentsResponseModel> =
         remoteApi.getPaymentsProfile(accessToken, userId, tabCategoryId)
 
     @GET("/v2/enquiries/subjects")
     override fun getEnquirySubjects(
         @Header("x-access-token") accessToken: String?
-    ): ApiResponse<GetTutorResponse> =
+    ): Observable<GetTutorResponse> =
         remoteApi.getEnquirySubjects(accessToken)
 
     @HTTP(method = "DELETE", path = "v2/documents", hasBody = true)
     override fun deleteDocuments(
         @Header("x-access-token") accessToken: String?,
-        @Body jsonPayload: JsonPayload?
-    ): ApiResponse<BaseResponseModel> =
+        @Body jsonPayload: JsonObject?
+    ): Observable<BaseResponseModel> =
         remoteApi.deleteDocuments(accessToken, jsonPayload)
 
     @GET("v2/users?type=1")
@@ -1512,34 +1512,34 @@ abstract class DelegatingApiService(
         @Query("offset") offset: Int?,
         @Query("search") search: String?,
         @Query("signedUp") signedUp: Int?
-    ): ApiResponse<SignUpsModel> = remoteApi.getSignUps(accessToken, newStudent, limit, offset, search, signedUp)
+    ): Observable<SignUpsModel> = remoteApi.getSignUps(accessToken, newStudent, limit, offset, search, signedUp)
 
     @HTTP(method = "DELETE", path = "v2/live/video/delete/{id}", hasBody = true)
     override fun deleteLiveVideo(
         @Header("x-access-token") accessToken: String?,
         @Path("id") id: Int,
-        @Body jsonPayload: JsonPayload?
-    ): ApiResponse<BaseResponseModel> =
+        @Body jsonPayload: JsonObject?
+    ): Observable<BaseResponseModel> =
         remoteApi.deleteLiveVideo(accessToken, id, jsonPayload)
 
     @POST("v2/course/order/create")
     override fun postCourseOrderCreate(
         @Header("x-access-token") accessToken: String?,
-        @Body jsonPayload: JsonPayload?
-    ): ApiResponse<CartResponseModel> =
+        @Body jsonPayload: JsonObject?
+    ): Observable<CartResponseModel> =
         remoteApi.postCourseOrderCreate(accessToken, jsonPayload)
 
     @POST("v2/org/smsRecharge")
     override fun postSmsRecharge(
         @Header("x-access-token") accessToken: String?,
-        @Body jsonPayload: JsonPayload?
-    ): ApiResponse<BaseResponseModel> =
+        @Body jsonPayload: JsonObject?
+    ): Observable<BaseResponseModel> =
         remoteApi.postSmsRecharge(accessToken, jsonPayload)
 
     @POST("/v2/course/content/activity/offline")
     override fun postOfflineContentActivity(
         @Header("x-access-token") accessToken: String?,
-        @Body jsonPayload: JsonPayload?
+        @Body jsonPayload: JsonObject?
     ): Call<OfflineActivityResponse> =
         remoteApi.postOfflineContentActivity(accessToken, jsonPayload)
 
@@ -1551,7 +1551,7 @@ abstract class DelegatingApiService(
         @Query("expectedEndTime") expectedEndTime: Long?,
         @Query("sessionId") sessionId: Int?,
         @Query("isScheduled") isScheduled: Int?
-    ): ApiResponse<SuggestedSessionsLiveClassResponseModel> =
+    ): Observable<SuggestedSessionsLiveClassResponseModel> =
         remoteApi.getOverlappingSessions(accessToken, scheduledTime, courseIds, expectedEndTime, sessionId, isScheduled)
 
     @GET("v2/course/{courseId}")
@@ -1562,7 +1562,7 @@ abstract class DelegatingApiService(
         @Path("courseId") courseId: Int?,
         @Query("storeEvent") storeEvent: Boolean?,
         @Query("endSession") endSession: Int?
-    ): ApiResponse<GetOverviewModel> =
+    ): Observable<GetOverviewModel> =
         remoteApi.getCourseOverview(accessToken, zAccessToken, zRefreshToken, courseId, storeEvent, endSession)
 
     @GET("mm/v3/tutor/courseOverview")
@@ -1574,15 +1574,15 @@ abstract class DelegatingApiService(
         @Query("limit") limit: Int,
         @Query("offset") offset: Int,
         @Query("viewAll") viewAll: Int
-    ): ApiResponse<MMCourseOverviewResponseModel> =
+    ): Observable<MMCourseOverviewResponseModel> =
         remoteApi.getMmCourseOverview(accessToken, courseId, facultyClasses, isWlOverview, limit, offset, viewAll)
 
     @PATCH("tutor/api/v2/diy/shared-test/update/{testId}")
     override fun patchDiySharedTestAlt(
         @Header("x-wl-access-token") accessToken: String?,
         @Path("testId") testId: String?,
-        @Body jsonPayload: JsonPayload?
-    ): ApiResponse<BaseResponseModel> =
+        @Body jsonPayload: JsonObject?
+    ): Observable<BaseResponseModel> =
         remoteApi.patchDiySharedTestAlt(accessToken, testId, jsonPayload)
 
 
@@ -1591,8 +1591,8 @@ abstract class DelegatingApiService(
     override fun postFoldersBatch(
         @Header("x-access-token") accessToken: String?,
         @Path("batchId") batchId: String?,
-        @Body jsonPayload: JsonPayload?
-    ): ApiResponse<BaseResponseModel> =
+        @Body jsonPayload: JsonObject?
+    ): Observable<BaseResponseModel> =
         remoteApi.postFoldersBatch(accessToken, batchId, jsonPayload)
 
     /**
@@ -1606,8 +1606,8 @@ abstract class DelegatingApiService(
     override fun patchPracticeTest(
         @Header("x-access-token") accessToken: String?,
         @Path("batchTestId") batchTestId: Int,
-        @Body jsonPayload: JsonPayload?
-    ): ApiResponse<CreatedPracticeTestResponse> =
+        @Body jsonPayload: JsonObject?
+    ): Observable<CreatedPracticeTestResponse> =
         remoteApi.patchPracticeTest(accessToken, batchTestId, jsonPayload)
 
     /**
@@ -1620,13 +1620,13 @@ abstract class DelegatingApiService(
     override fun postJoinSession(
         @Header("x-access-token") accessToken: String?,
         @Body payload: JoinSessionBody?
-    ): ApiResponse<JoinHmsSessionResponseV3> =
+    ): Observable<JoinHmsSessionResponseV3> =
         remoteApi.postJoinSession(accessToken, payload)
 
     @PUT("v2/notifications")
     override fun putNotifications(
         @Header("x-access-token") accessToken: String?
-    ): ApiResponse<BaseResponseModel> =
+    ): Observable<BaseResponseModel> =
         remoteApi.putNotifications(accessToken)
 
     @GET("v3/student/homework/{homeworkId}")
@@ -1634,29 +1634,29 @@ abstract class DelegatingApiService(
         @Header("x-access-token") accessToken: String?,
         @Path("homeworkId") homeworkId: Int,
         @Query("studentId") studentId: Int?
-    ): ApiResponse<AssignmentStudentDetailModel> =
+    ): Observable<AssignmentStudentDetailModel> =
         remoteApi.getStudentHomework(accessToken, homeworkId, studentId)
 
     @PUT("v2/notifications/{notificationId}")
     override fun putNotificationById(
         @Header("x-access-token") accessToken: String?,
         @Path("notificationId") notificationId: String?
-    ): ApiResponse<BaseResponseModel> =
+    ): Observable<BaseResponseModel> =
         remoteApi.putNotificationById(accessToken, notificationId)
 
     @POST("v2/live/create/new")
     override fun postLiveCreateNew(
         @Header("x-access-token") accessToken: String?,
-        @Body jsonPayload: JsonPayload?
-    ): ApiResponse<CreateOVLiveSessionResponseModel> =
+        @Body jsonPayload: JsonObject?
+    ): Observable<CreateOVLiveSessionResponseModel> =
         remoteApi.postLiveCreateNew(accessToken, jsonPayload)
 
     @POST("/survey/{surveyId}/submit")
     override fun postSurveySubmit(
         @Header("x-access-token") accessToken: String?,
         @Path("surveyId") surveyId: String?,
-        @Body jsonPayload: JsonPayload?
-    ): ApiResponse<BaseResponseModel> =
+        @Body jsonPayload: JsonObject?
+    ): Observable<BaseResponseModel> =
         remoteApi.postSurveySubmit(accessToken, surveyId, jsonPayload)
 
     @GET("v3/resource/video/status/{youtubeKey}")
@@ -1665,7 +1665,7 @@ abstract class DelegatingApiService(
         @Path("youtubeKey") youtubeKey: String?,
         @Query("type") type: String,
         @Query("orgId") organizationId: Int
-    ): ApiResponse<ResourceStatusResponseModel> =
+    ): Observable<ResourceStatusResponseModel> =
         remoteApi.getResourceVideoStatusType(accessToken, youtubeKey, type, organizationId)
 
     @GET("tutor/api/v2/diy/batchtest-mapping/{folderId}")
@@ -1677,7 +1677,7 @@ abstract class DelegatingApiService(
         @Query("search") search: String?,
         @Query("isDiyBatch") isDiyBatch: Int?,
         @Query("batchId") batchId: Int?
-    ): ApiResponse<FreeTestResponseModel> =
+    ): Observable<FreeTestResponseModel> =
         remoteApi.getDiyBatchTestMapping(accessToken, folderId, limit, offset, search, isDiyBatch, batchId)
 
     @GET("/v2/profiles/users/data")
@@ -1685,7 +1685,7 @@ abstract class DelegatingApiService(
         @Header("x-access-token") accessToken: String?,
         @Query("userId") userId: Int,
         @Query("tabCategoryId") tabCategoryId: Int
-    ): ApiResponse<TabListResponseDataModel<BatchProgressModel>> =
+    ): Observable<TabListResponseDataModel<BatchProgressModel>> =
         remoteApi.getUserProfileBatchProgress(accessToken, userId, tabCategoryId)
 
     @GET("v2/enquiries")
@@ -1704,13 +1704,13 @@ abstract class DelegatingApiService(
         @Query("activitystatus") activityStatus: String?,
         @Query("assignedLead") assignedLead: String?,
         @Query("subject") subject: String?
-    ): ApiResponse<EnquiryListModel> =
+    ): Observable<EnquiryListModel> =
         remoteApi.getEnquiriesList(accessToken, limit, offset, sort, search, followUpType, status, tutorId, startDate, endDate, source, activityStatus, assignedLead, subject)
 
     @POST("v2/course/content/updateSubscriberActivity")
     override fun postSubscriberUpdateCall(
         @Header("x-access-token") token: String?,
-        @Body jsonObject: JsonPayload?
+        @Body jsonObject: JsonObject?
     ): Call<SubscriberUpdateResponse> =
         remoteApi.postSubscriberUpdateCall(token, jsonObject)
 
@@ -1953,7 +1953,7 @@ abstract class DelegatingApiService(
         @Query("limit") limit: Int?,
         @Query("offset") offset: Int?,
         @Query("tutorId") tutorId: Int?,
-    ): ApiResponse<EnquiryHistoryList> =
+    ): Observable<EnquiryHistoryList> =
         remoteApi.getEnquiryHistory(accessToken, enquiryId, limit, offset, tutorId)
 
     @DELETE("/fees/structure/{structureId}")
@@ -1961,20 +1961,20 @@ abstract class DelegatingApiService(
         @Header("x-access-token") accessToken: String?,
         @Path("structureId") structureId: Int,
         @Query("tutorId") tutorId: Int?,
-    ): ApiResponse<BaseResponseModel> =
+    ): Observable<BaseResponseModel> =
         remoteApi.deleteFeeStructure(accessToken, structureId, tutorId)
 
     /**
      * The fixed Content-Type header declares the body as JSON. The body is encoded by whichever
-     * converter handles JsonPayload.
+     * converter handles JsonObject.
      */
     @Headers("Content-Type: application/json")
     @POST("v2/batches/coowners/{batchCode}")
     override fun postBatchCoowners(
         @Header("x-access-token") accessToken: String?,
         @Path("batchCode") batchCode: String?,
-        @Body body: JsonPayload?,
-    ): ApiResponse<AddFacultyContactsModel> =
+        @Body body: JsonObject?,
+    ): Observable<AddFacultyContactsModel> =
         remoteApi.postBatchCoowners(accessToken, batchCode, body)
 
     override fun getStoredCount(): Int = localApi.getNewNotiCount()
@@ -1988,16 +1988,16 @@ abstract class DelegatingApiService(
      */
     @POST("/cams/graph-api")
     override fun postGraphCourseListing(
-        @Body body: JsonPayload?,
+        @Body body: JsonObject?,
         @Query("cacheKey") cacheKey: String?,
-    ): ApiResponse<CourseListingCardBaseResponseModel> =
+    ): Observable<CourseListingCardBaseResponseModel> =
         remoteApi.postGraphCourseListing(body, cacheKey)
 
     @PATCH("v2/batches/archive")
     override fun patchBatchesArchive(
         @Header("x-access-token") accessToken: String?,
-        @Body body: JsonPayload?,
-    ): ApiResponse<ArchiveBatchesResponse> =
+        @Body body: JsonObject?,
+    ): Observable<ArchiveBatchesResponse> =
         remoteApi.patchBatchesArchive(accessToken, body)
 
     @GET("students/fees/summary?type=paid")
@@ -2007,7 +2007,7 @@ abstract class DelegatingApiService(
         @Query("startDate") startDate: String?,
         @Query("endDate") endDate: String?,
         @Query("studentId") studentId: Int?,
-    ): ApiResponse<PaidSummaryModel> =
+    ): Observable<PaidSummaryModel> =
         remoteApi.getStudentPaidFees(accessToken, search, startDate, endDate, studentId)
 
     override fun saveAccessToken(token: String?) = localApi.setAccessToken(token)
@@ -2016,7 +2016,7 @@ abstract class DelegatingApiService(
     override fun postStartSession(
         @Header("x-access-token") accessToken: String?,
         @Body body: LiveSessionRequest?,
-    ): ApiResponse<GetLiveSessionDetailsResponse> =
+    ): Observable<GetLiveSessionDetailsResponse> =
         remoteApi.postStartSession(accessToken, body)
 
     /**
@@ -2040,14 +2040,14 @@ abstract class DelegatingApiService(
         @Header("x-access-token") accessToken: String?,
         @Query("limit") limit: Int,
         @Query("offset") offset: Int,
-    ): ApiResponse<CreditsModel> =
+    ): Observable<CreditsModel> =
         remoteApi.getCredits(accessToken, limit, offset)
 
     @DELETE("v2/course/student/address/{id}")
     override fun deleteCourseAddress(
         @Header("x-access-token") accessToken: String?,
         @Path("id") id: Int?,
-    ): ApiResponse<BaseResponseModel> =
+    ): Observable<BaseResponseModel> =
         remoteApi.deleteCourseAddress(accessToken, id)
 
     override fun getCachedCards(): FetchCardsResponseModel? = localApi.getCachedHomeCards()
@@ -2067,7 +2067,7 @@ abstract class DelegatingApiService(
         @Header("x-access-token") accessToken: String?,
         @Path("batchCode") batchCode: String?,
         @Path("videoId") videoId: Int,
-    ): ApiResponse<BaseResponseModel> =
+    ): Observable<BaseResponseModel> =
         remoteApi.deleteBatchResource(accessToken, batchCode, videoId)
 
     /**
@@ -2078,11 +2078,11 @@ abstract class DelegatingApiService(
         @Header("x-access-token") accessToken: String?,
         @Query("tutorId") tutorId: String?,
         @Query("batchType") batchType: Int?,
-    ): ApiResponse<TotalBatchesModel> =
+    ): Observable<TotalBatchesModel> =
         remoteApi.getTotalBatches(accessToken, tutorId, batchType)
 
     @GET("wallet/v1/credits")
-    override fun getWalletBalance(@Header("x-access-token") accessToken: String?): ApiResponse<WalletBalanceResponseModel> =
+    override fun getWalletBalance(@Header("x-access-token") accessToken: String?): Observable<WalletBalanceResponseModel> =
         remoteApi.getWalletBalance(accessToken)
 
     /**
@@ -2092,21 +2092,21 @@ abstract class DelegatingApiService(
     @PATCH("v2/homeworks/edit")
     override fun patchHomeworksEdit(
         @Header("x-access-token") accessToken: String?,
-        @Body body: JsonPayload?,
+        @Body body: JsonObject?,
     ): Call<BaseResponseModel> =
         remoteApi.patchHomeworksEdit(accessToken, body)
 
     @POST("/mm/v3/session/forceEnd")
-    override fun postForceEndSession(@Header("x-access-token") accessToken: String?): ApiResponse<BaseResponseModel> =
+    override fun postForceEndSession(@Header("x-access-token") accessToken: String?): Observable<BaseResponseModel> =
         remoteApi.postForceEndSession(accessToken)
 
     @POST("/enquiries/{enquiryId}/activities")
     override fun postEnquiryActivities(
         @Header("x-access-token") accessToken: String?,
         @Path("enquiryId") enquiryId: Int,
-        @Body body: JsonPayload?,
+        @Body body: JsonObject?,
         @Query("tutorId") tutorId: Int?,
-    ): ApiResponse<BaseResponseModel> =
+    ): Observable<BaseResponseModel> =
         remoteApi.postEnquiryActivities(accessToken, enquiryId, body, tutorId)
 
     @GET("v2/attendance/tab/{batchId}")
@@ -2118,7 +2118,7 @@ abstract class DelegatingApiService(
         @Query("year") year: Int?,
         @Query("limit") limit: Int,
         @Query("offset") offset: Int,
-    ): ApiResponse<StudentAttendanceModel> =
+    ): Observable<StudentAttendanceModel> =
         remoteApi.getAttendanceTabStudent(accessToken, batchId, studentId, month, year, limit, offset)
 
     @GET("v2/batches/{batchCode}/overview")
@@ -2126,7 +2126,7 @@ abstract class DelegatingApiService(
         @Header("x-access-token") accessToken: String?,
         @Path("batchCode") batchCode: String?,
         @Query("studentId") studentId: Int?,
-    ): ApiResponse<BatchDetailResponseModel<BatchList>> =
+    ): Observable<BatchDetailResponseModel<BatchList>> =
         remoteApi.getBatchOverviewStudent(accessToken, batchCode, studentId)
 
     @DELETE("students/batches/{batchCode}/{studentId}")
@@ -2134,11 +2134,11 @@ abstract class DelegatingApiService(
         @Header("x-access-token") accessToken: String?,
         @Path("studentId") studentId: Int,
         @Path("batchCode") batchCode: String?,
-    ): ApiResponse<BaseResponseModel> =
+    ): Observable<BaseResponseModel> =
         remoteApi.deleteStudentFromBatch(accessToken, studentId, batchCode)
 
     @GET("payments/accounts")
-    override fun getTutorBankAccounts(@Header("x-access-token") accessToken: String?): ApiResponse<TutorBankDetailsModel> =
+    override fun getTutorBankAccounts(@Header("x-access-token") accessToken: String?): Observable<TutorBankDetailsModel> =
         remoteApi.getTutorBankAccounts(accessToken)
 
     @PATCH("/enquiries/{enquiryId}/activities/{activityId}")
@@ -2146,16 +2146,16 @@ abstract class DelegatingApiService(
         @Header("x-access-token") accessToken: String?,
         @Path("enquiryId") enquiryId: Int,
         @Path("activityId") activityId: Int,
-        @Body body: JsonPayload?,
+        @Body body: JsonObject?,
         @Query("tutorId") tutorId: Int?,
-    ): ApiResponse<BaseResponseModel> =
+    ): Observable<BaseResponseModel> =
         remoteApi.patchEnquiryActivity(accessToken, enquiryId, activityId, body, tutorId)
 
     @POST("wl/v1/batches/tests")
     override fun postWlBatchTests(
         @Header("x-access-token") accessToken: String?,
-        @Body body: JsonPayload?,
-    ): ApiResponse<CreateTestOkModel> =
+        @Body body: JsonObject?,
+    ): Observable<CreateTestOkModel> =
         remoteApi.postWlBatchTests(accessToken, body)
 
     @GET("v2/course/filters")
@@ -2163,7 +2163,7 @@ abstract class DelegatingApiService(
         @Header("x-access-token") accessToken: String?,
         @Query("screenName") screenName: String?,
         @Query("tabCategoryId") tabCategoryId: Int?,
-    ): ApiResponse<CourseFilterModel> =
+    ): Observable<CourseFilterModel> =
         remoteApi.getCourseFilters(accessToken, screenName, tabCategoryId)
 
     /**
@@ -2179,11 +2179,11 @@ abstract class DelegatingApiService(
         @Query("year") year: Int?,
         @Query("limit") limit: Int,
         @Query("offset") offset: Int,
-    ): ApiResponse<StudentAttendanceModel> =
+    ): Observable<StudentAttendanceModel> =
         remoteApi.getAttendanceTabBatch(accessToken, batchId, studentId, month, year, limit, offset)
 
     @GET
-    override fun getUrlRaw(@Url url: String?): ApiResponse<BaseResponseModel> =
+    override fun getUrlRaw(@Url url: String?): Observable<BaseResponseModel> =
         remoteApi.getUrlRaw(url)
 
     /**
@@ -2201,8 +2201,8 @@ abstract class DelegatingApiService(
     @POST("users/devices")
     override fun postUserDevices(
         @Header("x-access-token") accessToken: String?,
-        @Body body: JsonPayload?,
-    ): ApiResponse<BaseResponseModel> =
+        @Body body: JsonObject?,
+    ): Observable<BaseResponseModel> =
         remoteApi.postUserDevices(accessToken, body)
 
     /**
@@ -2211,11 +2211,11 @@ abstract class DelegatingApiService(
      * for, or parsing will fail.
      */
     @POST("/cams/graph-api")
-    override fun postGraphCouponDetailFourth(@Body body: JsonPayload?): ApiResponse<CouponBaseModel> =
+    override fun postGraphCouponDetailFourth(@Body body: JsonObject?): Observable<CouponBaseModel> =
         remoteApi.postGraphCouponDetailFourth(body)
 
     @GET("tutors/batches/details")
-    override fun getTutorBatchDetails(@Header("x-access-token") accessToken: String?): ApiResponse<BatchListModel> =
+    override fun getTutorBatchDetails(@Header("x-access-token") accessToken: String?): Observable<BatchListModel> =
         remoteApi.getTutorBatchDetails(accessToken)
 
     @HTTP(method = "DELETE", path = "v2/resources/{batchCode}", hasBody = true)
@@ -2223,16 +2223,16 @@ abstract class DelegatingApiService(
     override fun deleteResources(
         @Header("x-access-token") accessToken: String?,
         @Path("batchCode") batchCode: String?,
-        @Body body: JsonPayload?,
-    ): ApiResponse<BaseResponseModel> =
+        @Body body: JsonObject?,
+    ): Observable<BaseResponseModel> =
         remoteApi.deleteResources(accessToken, batchCode, body)
 
     @POST("v2/batches/{batchCode}/study-material")
     override fun postBatchStudyMaterial(
         @Header("x-access-token") accessToken: String?,
         @Path("batchCode") batchCode: String?,
-        @Body body: JsonPayload?,
-    ): ApiResponse<BaseResponseModel> =
+        @Body body: JsonObject?,
+    ): Observable<BaseResponseModel> =
         remoteApi.postBatchStudyMaterial(accessToken, batchCode, body)
 
     @GET("v2/chats/conversationList/get")
@@ -2241,7 +2241,7 @@ abstract class DelegatingApiService(
         @Query("_conversationId") conversationId: String?,
         @Query("tutorId") tutorId: Int?,
         @Query("userId") userId: Int?,
-    ): ApiResponse<ConversationModelV2> =
+    ): Observable<ConversationModelV2> =
         remoteApi.getConversationListV2(accessToken, conversationId, tutorId, userId)
 
     /**
@@ -2256,7 +2256,7 @@ abstract class DelegatingApiService(
         @Query("endDate") endDate: String?,
         @Query("tutorId") tutorId: Int?,
         @Query("batchIds") batchIds: String?,
-    ): ApiResponse<PaidSummaryModel> =
+    ): Observable<PaidSummaryModel> =
         remoteApi.getFeesPaid(accessToken, search, startDate, endDate, tutorId, batchIds)
 
     @GET("v2/course/content/get")
@@ -2268,7 +2268,7 @@ abstract class DelegatingApiService(
         @Query("search") search: String?,
         @Query("courseId") courseId: Int?,
         @Query("freeContent") freeContent: Int?,
-    ): ApiResponse<GetBatchContentModel> =
+    ): Observable<GetBatchContentModel> =
         remoteApi.getCourseContent(accessToken, folderId, limit, offset, search, courseId, freeContent)
 
     @GET("/mm/v3/session")
@@ -2276,7 +2276,7 @@ abstract class DelegatingApiService(
         @Header("x-access-token") accessToken: String?,
         @Query("entityType") entityType: String?,
         @Query("entityId") entityId: Int?,
-    ): ApiResponse<LiveDataResponseModel> =
+    ): Observable<LiveDataResponseModel> =
         remoteApi.getLiveSessionMmV3(accessToken, entityType, entityId)
 
     @Headers("Content-Type: application/json")
@@ -2284,16 +2284,16 @@ abstract class DelegatingApiService(
     override fun patchBatchEdit(
         @Header("x-access-token") accessToken: String?,
         @Path("batchCode") batchCode: String?,
-        @Body body: JsonPayload?,
-    ): ApiResponse<BaseResponseModel> =
+        @Body body: JsonObject?,
+    ): Observable<BaseResponseModel> =
         remoteApi.patchBatchEdit(accessToken, batchCode, body)
 
     @POST("/cams/graph-api")
-    override fun postGraphCouponRedemption(@Body body: JsonPayload?): ApiResponse<CouponRedemptionBaseModel> =
+    override fun postGraphCouponRedemption(@Body body: JsonObject?): Observable<CouponRedemptionBaseModel> =
         remoteApi.postGraphCouponRedemption(body)
 
     @GET("/v2/batches/tests/grades/stats")
-    override fun getGradeStats(@Header("x-access-token") accessToken: String?): ApiResponse<GradeResponse> =
+    override fun getGradeStats(@Header("x-access-token") accessToken: String?): Observable<GradeResponse> =
         remoteApi.getGradeStats(accessToken)
 
     @DELETE("v2/tutors/remove/parent/{studentId}/{parentId}")
@@ -2301,37 +2301,37 @@ abstract class DelegatingApiService(
         @Header("x-access-token") accessToken: String?,
         @Path("studentId") studentId: Int,
         @Path("parentId") parentId: Int,
-    ): ApiResponse<BaseResponseModel> =
+    ): Observable<BaseResponseModel> =
         remoteApi.deleteParentFromTutor(accessToken, studentId, parentId)
 
     @PUT("mm/v3/session/demo/sync")
     override fun putDemoSync(
         @Header("x-access-token") accessToken: String?,
-        @Body body: JsonPayload?,
-    ): ApiResponse<BaseResponseModel> =
+        @Body body: JsonObject?,
+    ): Observable<BaseResponseModel> =
         remoteApi.putDemoSync(accessToken, body)
 
     @PATCH("v2/batches/student/changeStatus")
     override fun patchStudentStatus(
         @Header("x-access-token") accessToken: String?,
-        @Body body: JsonPayload?,
-    ): ApiResponse<BaseResponseModel> =
+        @Body body: JsonObject?,
+    ): Observable<BaseResponseModel> =
         remoteApi.patchStudentStatus(accessToken, body)
 
     @HTTP(method = "DELETE", path = "v2/live/delete/{sessionId}", hasBody = true)
     override fun deleteLiveSession(
         @Header("x-access-token") accessToken: String?,
         @Path("sessionId") sessionId: Int?,
-        @Body body: JsonPayload?,
-    ): ApiResponse<BaseResponseModel> =
+        @Body body: JsonObject?,
+    ): Observable<BaseResponseModel> =
         remoteApi.deleteLiveSession(accessToken, sessionId, body)
 
     @POST("/v2/folder/file/{attachmentId}")
     override fun postAttachmentFile(
         @Header("x-access-token") accessToken: String?,
         @Path("attachmentId") attachmentId: Int?,
-        @Body body: JsonPayload?,
-    ): ApiResponse<BaseResponseModel> =
+        @Body body: JsonObject?,
+    ): Observable<BaseResponseModel> =
         remoteApi.postAttachmentFile(accessToken, attachmentId, body)
 
     @GET("/v2/live/classes/list/videos")
@@ -2342,21 +2342,21 @@ abstract class DelegatingApiService(
         @Query("search") search: String?,
         @Query("limit") limit: Int,
         @Query("offset") offset: Int,
-    ): ApiResponse<LiveClassListingResponseModel> =
+    ): Observable<LiveClassListingResponseModel> =
         remoteApi.getLiveClassListingVideos(accessToken, type, entityId, search, limit, offset)
 
     @POST("tutors/update/profile")
     override fun postUpdateTutorProfile(
         @Header("x-access-token") accessToken: String?,
-        @Body body: JsonPayload?,
-    ): ApiResponse<BaseResponseModel> =
+        @Body body: JsonObject?,
+    ): Observable<BaseResponseModel> =
         remoteApi.postUpdateTutorProfile(accessToken, body)
 
     @POST("v2/attendance/feedback")
     override fun postAttendanceFeedback(
         @Header("x-access-token") accessToken: String?,
-        @Body body: JsonPayload?,
-    ): ApiResponse<BaseResponseModel> =
+        @Body body: JsonObject?,
+    ): Observable<BaseResponseModel> =
         remoteApi.postAttendanceFeedback(accessToken, body)
 
     /**
@@ -2365,18 +2365,18 @@ abstract class DelegatingApiService(
      */
     @Headers("Content-Type: application/json")
     @POST("v2/users/verify")
-    override fun postUsersVerifyCall(@Body body: JsonPayload?): Call<UsersRegisterVerifyAPIResponse> =
+    override fun postUsersVerifyCall(@Body body: JsonObject?): Call<UsersRegisterVerifyAPIResponse> =
         remoteApi.postUsersVerifyCall(body)
 
     @POST("/mm/v3/session")
     override fun createLiveSession(
         @Header("x-access-token") accessToken: String?,
         @Body body: LiveSessionCreateRequest?,
-    ): ApiResponse<CreateLiveSessionResponseModel> =
+    ): Observable<CreateLiveSessionResponseModel> =
         remoteApi.createLiveSession(accessToken, body)
 
     @GET("v2/fees/caretaker/tutors")
-    override fun getCaretakerTutorsAlt(@Header("x-access-token") accessToken: String?): ApiResponse<GetTutorsModel> =
+    override fun getCaretakerTutorsAlt(@Header("x-access-token") accessToken: String?): Observable<GetTutorsModel> =
         remoteApi.getCaretakerTutorsAlt(accessToken)
 
     @GET("v2/batches/{batchCode}/students")
@@ -2389,43 +2389,43 @@ abstract class DelegatingApiService(
         @Query("limit") limit: Int?,
         @Query("offset") offset: Int?,
         @Query("search") search: String?,
-    ): ApiResponse<StudentListModel> =
+    ): Observable<StudentListModel> =
         remoteApi.getBatchStudents(accessToken, batchCode, isActive, type, limit, offset, search)
 
     @PATCH("/enquiries/{enquiryId}")
     override fun patchEnquiry(
         @Header("x-access-token") accessToken: String?,
         @Path("enquiryId") enquiryId: Int,
-        @Body body: JsonPayload?,
+        @Body body: JsonObject?,
         @Query("tutorId") tutorId: Int?,
-    ): ApiResponse<BaseResponseModel> =
+    ): Observable<BaseResponseModel> =
         remoteApi.patchEnquiry(accessToken, enquiryId, body, tutorId)
 
     @POST("/cams/graph-api")
     override fun postGraphEventsCarousel(
-        @Body body: JsonPayload?,
+        @Body body: JsonObject?,
         @Query("cacheKey") cacheKey: String?,
-    ): ApiResponse<CarouselEventsBaseResponseModel> =
+    ): Observable<CarouselEventsBaseResponseModel> =
         remoteApi.postGraphEventsCarousel(body, cacheKey)
 
     @POST("/cams/graph-api")
     override fun postGraphFocusContent(
-        @Body body: JsonPayload?,
+        @Body body: JsonObject?,
         @Query("cacheKey") cacheKey: String?,
-    ): ApiResponse<FocusContentBaseResponseModel> =
+    ): Observable<FocusContentBaseResponseModel> =
         remoteApi.postGraphFocusContent(body, cacheKey)
 
     @GET("v2/org/details/liveRecharge")
-    override fun getLiveCreditsDetails(@Header("x-access-token") accessToken: String?): ApiResponse<LiveStreamResponseModel> =
+    override fun getLiveCreditsDetails(@Header("x-access-token") accessToken: String?): Observable<LiveStreamResponseModel> =
         remoteApi.getLiveCreditsDetails(accessToken)
 
     @POST("/v2/chats/conversations/update")
     override fun postConversationUpdate(
         @Header("x-access-token") accessToken: String?,
-        @Body data: JsonPayload?,
+        @Body data: JsonObject?,
         @Query("tutorId") tutorId: Int?,
         @Query("userId") userId: Int?,
-    ): ApiResponse<BaseResponseModel> =
+    ): Observable<BaseResponseModel> =
         remoteApi.postConversationUpdate(accessToken, data, tutorId, userId)
 
     @POST("/fees/structure")
@@ -2433,7 +2433,7 @@ abstract class DelegatingApiService(
         @Header("x-access-token") token: String?,
         @Body feeStructureRequest: FeeStructureBody?,
         @Query("tutorId") tutorId: Int?,
-    ): ApiResponse<FeeStructurePostModel> =
+    ): Observable<FeeStructurePostModel> =
         remoteApi.postFeeStructure(token, feeStructureRequest, tutorId)
 
     /**
