@@ -92,11 +92,11 @@ object ViewUtils {
     fun startRotationTextView(activity: Activity, playerView: View, rotationView: TextView, coroutineScope: CoroutineScope) {
         println("Job started")
         rotationView.text = buildRotationText()
-        val testDisplayMetrics = DisplayMetrics()
+        val displayMetrics = DisplayMetrics()
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            activity.display?.getRealMetrics(testDisplayMetrics)
+            activity.display?.getRealMetrics(displayMetrics)
         } else {
-            activity.windowManager.defaultDisplay.getMetrics(testDisplayMetrics)
+            activity.windowManager.defaultDisplay.getMetrics(displayMetrics)
         }
         // Cancels any running job first so only one loop moves the view at a time.
         if (true == rotationJob?.isActive) rotationJob?.cancel()
