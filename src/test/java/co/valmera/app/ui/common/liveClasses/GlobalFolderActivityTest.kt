@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Issue 11: the global live folders of course 1 (2 seeded + "Folder 1..25"), a page at a time, and a search. */
+/** The global live folders of course 1 (2 seeded + "Folder 1..25"), a page at a time, and a search. */
 @RunWith(RobolectricTestRunner::class)
 class GlobalFolderActivityTest {
     companion object {

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Issue 10: the live-class host's batch and course pickers against the backend stand-in. */
+/** The live-class host's batch and course pickers against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class LiveClassSelectionTest {
     companion object {
@@ -42,14 +42,14 @@ class LiveClassSelectionTest {
     fun coursesPageSearchRefuseEleventhAndReturnIds() =
         pick(R.id.rvCourses, "Course 1", "You cannot select more than 10 courses", "PARAM_COURSE_IDS")
 
-    /** Issue 22: a pick on one page makes the other page refuse its picks when it is turned to. */
+    /** A pick on one page makes the other page refuse its picks when it is turned to. */
     @Test
     fun aPickOnOnePageIsRefusedOnTheOtherAndOnlyItsIdsReturn() {
         refuseOtherPage(R.id.rvBatches, 0, R.id.rvCourses, "PARAM_BATCH_IDS" to "[11]", "PARAM_COURSE_IDS")
         refuseOtherPage(R.id.rvCourses, 1, R.id.rvBatches, "PARAM_COURSE_IDS" to "[1]", "PARAM_BATCH_IDS")
     }
 
-    /** Issue 27: a page whose view is made again observes its list once, so a loaded page is added once. */
+    /** A page whose view is made again observes its list once, so a loaded page is added once. */
     @Test
     fun aRecreatedPageAddsTheNextPageOnce() {
         val activity = Robolectric.buildActivity(CourseListLiveActivity::class.java).setup().get()
